@@ -1,0 +1,130 @@
+package melvovia.edotor.allin.one;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.allfast.hdvideo.editor.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class MyFileActivity extends android.support.v7.a.u implements AdapterView.OnItemSelectedListener {
+    FrameLayout adBar;
+    final ArrayList fileNames = new ArrayList();
+    Spinner folderSpinner;
+    RecyclerView videosRecyclerView;
+
+    /**
+     * The list is cleared first, so each call fully replaces the previous folder's entries. A
+     * missing path or a plain file leaves it empty and shows the toast.
+     */
+    public void loadFiles(String str) {
+        File file = new File(str);
+        this.fileNames.clear();
+        if (file.isDirectory()) {
+            String[] list = file.list();
+            // list() returns null when the folder cannot be read
+            if (list != null) {
+                // Only names are stored. VideoAdapter joins each one with the folder path later.
+                for (int i = 0; i < 0 + list.length; i++) {
+                    this.fileNames.add(list[i]);
+                }
+            }
+        }
+        if (this.fileNames.size() == 0) {
+            Toast.makeText(this, "There is no file", 0).show();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_my_file);
+        this.folderSpinner = (Spinner) findViewById(R.id.folderSpinner);
+        this.adBar = (FrameLayout) findViewById(R.id.adBar);
+        if (AdManager.isNetworkAvailable(getApplicationContext())) {
+            AdManager.showBanner(this.adBar, getApplicationContext());
+        }
+        this.videosRecyclerView = (RecyclerView) findViewById(R.id.foldersVideoRecyclerView);
+        // Spinner reports the initial selection once the adapter is set, so the first folder loads
+        // without a tap.
+        this.folderSpinner.setOnItemSelectedListener(this);
+        ArrayList arrayList = new ArrayList();
+        // These labels must match the strings compared in onItemSelected exactly. Any label not
+        // matched there opens the Video Converter folder.
+        arrayList.add("Video Cutter");
+        arrayList.add("Movie maker");
+        arrayList.add("Mute Video");
+        arrayList.add("Video Mimicry Maker");
+        arrayList.add("Reverse Video");
+        arrayList.add("Ringtone Mixer");
+        arrayList.add("Slow Motion");
+        arrayList.add("Fast Motion");
+        arrayList.add("Video To Audio");
+        arrayList.add("Video Converter");
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.folderSpinner.setAdapter(arrayAdapter);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        String str;
+        String str2;
+        String obj = adapterView.getItemAtPosition(i).toString();
+        if (obj.equals("Video Cutter")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_video_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Movie maker")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.MM_my_video_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Mute Video")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mute_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Video Mimicry Maker")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mimicry_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Reverse Video")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_reverse_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Ringtone Mixer")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_audio_folder_name));
+            str = "audio/*";
+        } else if (obj.equals("Slow Motion")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_slow_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Fast Motion")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_fast_folder_name));
+            str = "video/mp4";
+        } else if (obj.equals("Video To Audio")) {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_to_audio_folder_name));
+            str = "audio/*";
+        } else {
+            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_converter_folder_name));
+            str = "video/mp4";
+        }
+        // A new adapter is built on every selection. It shares the fileNames list that loadFiles
+        // has just cleared and refilled.
+        loadFiles(str2);
+        if (this.fileNames != null) {
+            this.videosRecyclerView.setHasFixedSize(true);
+            this.videosRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+            this.videosRecyclerView.setAdapter(new VideoAdapter(this.fileNames, str2, str));
+            return;
+        }
+        Toast.makeText(this, "File Not Exist", 0).show();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+        Toast.makeText(adapterView.getContext(), "Nothing Selected", 1).show();
+    }
+}

@@ -1,0 +1,62 @@
+package melvovia.edotor.allin.one.VideoCutter;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.allfast.hdvideo.editor.R;
+
+import melvovia.edotor.allin.one.MainActivity;
+
+import java.io.File;
+
+/**
+ * Keeps the progress dialog updated during the cut. b() closes it and moves on to MainActivity.
+ */
+class CutProgressListener
+extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+    final EditVideoActivity activity;
+
+    CutProgressListener(EditVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String message) {
+    }
+
+    @Override
+    public void a() {
+        // Opens the dialog here. a(String) leaves it unchanged.
+        this.activity.progressDialog.setMessage("Processing...");
+        this.activity.progressDialog.show();
+    }
+
+    @Override
+    public void b(String message) {
+        this.activity.progressDialog.setMessage("Please wait while Processing");
+    }
+
+    @Override
+    public void b() {
+        this.activity.progressDialog.dismiss();
+        // Builds the output folder from the external storage root and the folder-name string.
+        // VideoLoadTask leaves this same name out of its list.
+        String myfolderpath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + this.activity.getResources().getString(R.string.my_video_folder_name);
+        File myFoldera = new File(myfolderpath);
+        this.activity.scanMedia(myFoldera);
+        // Starting MainActivity and then finishing takes this screen off the back stack.
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+        this.activity.finish();
+    }
+
+    @Override
+    public void c(String message) {
+        // Shows the message in a non-cancelable alert that closes the activity
+        android.support.v7.a.t builder = new android.support.v7.a.t(this.activity);
+        builder.a(android.R.drawable.ic_dialog_alert);
+        builder.b((CharSequence)message);
+        builder.a(false);
+        builder.a(17039370, new FinishDialogListener(this));
+        builder.b().show();
+    }
+}

@@ -1,0 +1,7 @@
+package melvovia.edotor.allin.one.VideoCutter;
+
+/**
+ * Declares no members.
+ */
+class VideoCutterHelper {
+}

@@ -1,0 +1,46 @@
+package melvovia.edotor.allin.one.VideoCutter.adapter;
+
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class VideoDeleteDialogListener
+implements DialogInterface.OnClickListener {
+    final VideoDeleteClickListener clickListener;
+    final Cursor cursor;
+    final View view;
+
+    VideoDeleteDialogListener(VideoDeleteClickListener clickListener, Cursor cursor, View view) {
+        this.clickListener = clickListener;
+        this.cursor = cursor;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (which) {
+            // Only the positive button deletes; everything else falls to default.
+            case -1: {
+                // Moves the shared cursor back to this cell's position, taken from the tag set in
+                // bindView.
+                this.cursor.moveToPosition(Integer.parseInt(this.view.getTag().toString()));
+                String path = this.clickListener.adapter.getColumnString(this.cursor, "_data");
+                File file2 = new File(path);
+                if (file2.exists()) {
+                    file2.delete();
+                    MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file2.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+                    // The toast shows only when a file existed and delete was called. If the file
+                    // was already gone, nothing is shown.
+                    Toast.makeText(VideoListAdapter.context, (CharSequence)"Video Deleted Successfully", (int)0).show();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package melvovia.edotor.allin.one.fast_motion;
+
+/**
+ * Empty. The builder uses FfmpegModule, not this class.
+ */
+class FastMotionModule {
+}

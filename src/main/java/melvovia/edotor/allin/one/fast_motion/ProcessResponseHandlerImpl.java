@@ -1,0 +1,51 @@
+package melvovia.edotor.allin.one.fast_motion;
+
+import android.os.Environment;
+import android.support.v7.a.t;
+
+import com.allfast.hdvideo.editor.R;
+
+import java.io.File;
+
+class ProcessResponseHandlerImpl extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+    final VFastMainActivity activity;
+
+    ProcessResponseHandlerImpl(VFastMainActivity vReverseMainActivity) {
+        this.activity = vReverseMainActivity;
+    }
+
+    @Override
+    public void a() {
+        // Shows the non-cancellable progress dialog created in onCreate.
+        activity.progressDialog.setMessage("Processing...");
+        activity.progressDialog.show();
+    }
+
+    @Override
+    public void a(String s) {
+
+    }
+
+    @Override
+    public void b() {
+
+        activity.progressDialog.dismiss();
+        // Scans the whole output folder, not just the file that was written.
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+activity.getResources().getString(R.string.video_fast_folder_name));
+        activity.scanFile(dir);
+    }
+
+    @Override
+    public void b(String s) {
+        // The message is fixed, and the text passed in is not shown.
+        activity.progressDialog.setMessage("Please wait while Processing");
+    }
+
+    @Override
+    public void c(String s) {
+        // Shows the text passed in as is. OK finishes the activity.
+        new t(activity).a(android.R.drawable.ic_dialog_alert).b(s).a(false).
+                a(android.R.string.ok, new ErrorDismissListener(this)).b().show();
+
+    }
+}

@@ -1,0 +1,26 @@
+package melvovia.edotor.allin.one.fast_motion;
+
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.p;
+
+class RenameDialogCallback implements p {
+    final VFastMainActivity activity;
+
+    RenameDialogCallback(VFastMainActivity vReverseMainActivity) {
+        this.activity = vReverseMainActivity;
+    }
+
+    @Override
+    public void a(com.afollestad.materialdialogs.h dialog, CharSequence charSequence) {
+        // An empty name only shows a toast, and processVideo does not run.
+        if (charSequence.length() == 0) {
+            Toast.makeText(activity, "Please Enter video-name...", Toast.LENGTH_SHORT).show();
+        } else {
+            // Stored unchecked. processVideo appends ".mp4" to build the output path.
+            VFastMainActivity.outputFileName = charSequence.toString();
+            activity.processVideo();
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package melvovia.edotor.allin.one.movie_maker;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class MovieMakerPlaceholder {
+}

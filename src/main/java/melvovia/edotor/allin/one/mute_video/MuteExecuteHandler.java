@@ -1,0 +1,76 @@
+package melvovia.edotor.allin.one.mute_video;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.a.t;
+
+import com.allfast.hdvideo.editor.R;
+
+import melvovia.edotor.allin.one.MainActivity;
+
+import java.io.File;
+
+/**
+ * Runs the progress dialog for an ffmpeg run and decides what happens afterwards. a(String)
+ * discards its message.
+ */
+class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+
+    final MuteVideoMainActivity activity;
+
+    MuteExecuteHandler(MuteVideoMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String message) {
+
+    }
+
+    @Override
+    public void b(String message) {
+
+        // Changes only the dialog text; it does not show the dialog.
+        activity.progressDialog.setMessage("Please wait while Processing");
+
+    }
+
+    @Override
+    public void a() {
+
+        // Sets the text and then shows the dialog. The dialog cannot be cancelled, because
+        // onCreate turned cancelling off.
+        activity.progressDialog.setMessage("Processing...");
+        activity.progressDialog.show();
+
+    }
+
+    @Override
+    public void b() {
+
+        activity.progressDialog.dismiss();
+        // Rescans the whole output folder, not just the new file.
+        File selectedDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/" + activity.getResources().getString(R.string.video_mute_folder_name));
+        activity.scanMediaFile(selectedDir);
+        // Returns to MainActivity and closes this screen.
+        Intent mainIntent = new Intent(activity, MainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(mainIntent);
+        activity.finish();
+
+    }
+
+    @Override
+    public void c(String message) {
+        // Shows the message text; pressing OK finishes the activity through
+        // MuteFailureClickListener.
+        new t(activity)
+                .a(android.R.drawable.ic_dialog_alert)
+                .b(message)
+                .a(false)
+                .a(android.R.string.ok, new MuteFailureClickListener(this))
+                .b().show();
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package melvovia.edotor.allin.one.mute_video;
+
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.p;
+import com.allfast.hdvideo.editor.R;
+
+import java.io.File;
+
+/**
+ * Turns the typed name into the output path and runs the mute command. outputFile holds the output
+ * folder, not a file.
+ */
+class MuteOutputNameListener implements p {
+
+    final MuteVideoMainActivity activity;
+    final File outputFile;
+
+    MuteOutputNameListener(MuteVideoMainActivity activity, File outputFile) {
+
+        this.activity = activity;
+        this.outputFile = outputFile;
+    }
+
+    @Override
+    public void a(com.afollestad.materialdialogs.h materialDialog, CharSequence charSequence) {
+
+        // The name is trimmed first, so a name made only of spaces counts as empty and gets a
+        // toast.
+        if (charSequence.toString().trim().length()!=0) {
+
+            String v_name = charSequence.toString().trim();
+
+            // Example: folder /sdcard/X and input " clip " give /sdcard/X/clip.mp4.
+            String outputPath = outputFile.getAbsolutePath()+"/"+v_name + activity.outputExtension;
+            File file = new File(outputPath);
+            String file_out= file.getPath();
+
+            // An existing file is never overwritten; a dialog is shown instead.
+            if (!file.exists()) {
+
+                // The ffmpeg -an option writes the output with no audio stream.
+                String[] complexCommand = { "-i", activity.inputPath,"-an", file_out};
+                // An empty input path gives a toast instead of running ffmpeg.
+                if (complexCommand.length != 0 && activity.inputPath.length() != 0) {
+
+                    activity.executeCommand(complexCommand);
+                } else {
+                    Toast.makeText(activity, "Path is Empty..", Toast.LENGTH_LONG).show();
+                }
+            } else {
+
+                new com.afollestad.materialdialogs.m(activity)
+                        .a("Oops...")
+                        .a(activity.getResources().getDrawable(R.mipmap.ic_launcher))
+                        .b("File exist with same name.")
+                        .a(android.R.string.ok)
+                        .c();
+
+
+            }
+
+        } else {
+            Toast.makeText(activity, "Please Enter file-name...", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package melvovia.edotor.allin.one.reverse_video;
+
+import android.os.Environment;
+import android.support.v7.a.t;
+
+import com.allfast.hdvideo.editor.R;
+
+import java.io.File;
+
+/**
+ * Runs the progress dialog for an ffmpeg run. Unlike the mute handler, its b() leaves the user on
+ * this screen.
+ */
+class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+
+    final VReverseMainActivity activity;
+
+    ReverseExecuteHandler(VReverseMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String message) {
+
+    }
+
+    @Override
+    public void b(String message) {
+
+        // Changes only the dialog text; it does not show the dialog.
+        activity.progressDialog.setMessage("Please wait while Processing");
+
+    }
+
+    @Override
+    public void a() {
+
+        // Sets the text and then shows the dialog that onCreate made non-cancelable.
+        activity.progressDialog.setMessage("Processing...");
+        activity.progressDialog.show();
+
+    }
+
+    @Override
+    public void b() {
+
+        activity.progressDialog.dismiss();
+        // Rescans the whole output folder, not just the new file.
+        File selectedDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/" + activity.getResources().getString(R.string.video_reverse_folder_name));
+        activity.scanMediaFile(selectedDir);
+
+    }
+
+    @Override
+    public void c(String message) {
+        // Shows the message text; pressing OK finishes the activity through
+        // ReverseFailureClickListener.
+        new t(activity)
+                .a(android.R.drawable.ic_dialog_alert)
+                .b(message)
+                .a(false)
+                .a(android.R.string.ok, new ReverseFailureClickListener(this))
+                .b().show();
+
+    }
+
+}

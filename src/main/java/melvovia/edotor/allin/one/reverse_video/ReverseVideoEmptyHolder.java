@@ -1,0 +1,8 @@
+package melvovia.edotor.allin.one.reverse_video;
+
+/**
+ * Declares no members.
+ */
+class ReverseVideoEmptyHolder {
+
+}

@@ -1,0 +1,59 @@
+package melvovia.edotor.allin.one.ringtone_mixer;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.allfast.hdvideo.editor.R;
+
+import melvovia.edotor.allin.one.MainActivity;
+
+import java.io.File;
+
+/**
+ * Callbacks for one ffmpeg run. It owns the activity's progress dialog while the run lasts.
+ */
+class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+    final RingtoneMixerMainActivity activity;
+
+    MixProcessListener(RingtoneMixerMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.progressDialog.setMessage("Processing...");
+        activity.progressDialog.show();
+    }
+
+    @Override
+    public void a(String s) {
+
+    }
+
+    @Override
+    public void b() {
+        // Dismisses the dialog and rescans the output folder so the new MP3 shows up in media
+        // listings, then opens MainActivity.
+        activity.progressDialog.dismiss();
+        // Must match the folder built in promptAudioName.
+        File mainDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.my_audio_folder_name));
+        activity.scanAudioFile(mainDir);
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+
+    @Override
+    public void b(String s) {
+        activity.progressDialog.setMessage("Please wait while Processing");
+    }
+
+    @Override
+    public void c(String s) {
+        // Shows ffmpeg's message. The OK button finishes the activity.
+        new android.support.v7.a.t(activity)
+                .a(android.R.drawable.ic_dialog_alert)
+                .b(s)
+                .a(false)
+                .a(android.R.string.ok, new ProcessErrorDialogListener(this))
+                .b().show();
+    }
+}

@@ -1,0 +1,7 @@
+package melvovia.edotor.allin.one.ringtone_mixer;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class RingtoneMixerMarker {
+}

@@ -1,0 +1,61 @@
+package melvovia.edotor.allin.one.slow_motion;
+
+import android.os.Environment;
+import android.support.v7.a.t;
+
+import com.allfast.hdvideo.editor.R;
+
+import java.io.File;
+
+class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+
+    final VSlowMainActivity activity;
+
+    SlowMotionExecuteHandler(VSlowMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String message) {
+    }
+
+    /**
+     * Shows the ffmpeg message in a dialog that cannot be cancelled. Its OK button closes the
+     * activity.
+     */
+    @Override
+    public void c(String message) {
+        new t(activity)
+                .a(android.R.drawable.ic_dialog_alert)
+                .b(message)
+                .a(false)
+                .a(android.R.string.ok, new SlowMotionDismissClickListener(this))
+                .b()
+                .show();
+    }
+
+    /**
+     * Shows the non-cancelable progress dialog created in onCreate.
+     */
+    @Override
+    public void a() {
+        activity.progressDialog.setMessage("Processing...");
+        activity.progressDialog.show();
+    }
+
+    @Override
+    public void b(String s) {
+        activity.progressDialog.setMessage("Please wait while Processing");
+    }
+
+    /**
+     * Dismisses the progress dialog, then scans the output folder rather than a single file.
+     */
+    @Override
+    public void b() {
+
+        activity.progressDialog.dismiss();
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.video_slow_folder_name));
+        activity.scanOutputFile(file);
+    }
+}

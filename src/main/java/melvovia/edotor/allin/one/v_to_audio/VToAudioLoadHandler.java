@@ -1,0 +1,18 @@
+package melvovia.edotor.allin.one.v_to_audio;
+
+class VToAudioLoadHandler extends com.github.hiteshsondhi88.libffmpeg.l {
+
+    final V_To_AudioMainActivity activity;
+
+    VToAudioLoadHandler(V_To_AudioMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any call here shows the unsupported dialog, whose OK button closes the activity.
+     */
+    @Override
+    public void c() {
+        activity.showUnsupportedError();
+    }
+}

@@ -1,0 +1,43 @@
+package melvovia.edotor.allin.one.v_to_audio;
+
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.p;
+
+import java.io.File;
+
+/**
+ * Builds and runs the extraction command once a non-empty name is entered.
+ */
+class VToAudioNameInputCallback implements p {
+
+    final V_To_AudioMainActivity activity;
+    final File outputDir;
+
+    VToAudioNameInputCallback(V_To_AudioMainActivity activity, File outputDir) {
+        this.activity = activity;
+        this.outputDir = outputDir;
+    }
+
+    @Override
+    public void a(com.afollestad.materialdialogs.h h, CharSequence s) {
+
+        // An empty name only shows a toast and no command runs.
+        if (s.length()!=0){
+            // The name is used as typed. For "song" this gives <output folder>/song.mp3.
+            String outputPath = outputDir.getAbsolutePath() + "/" + s + activity.outputExtension;
+
+            // -vn drops the video stream and -ab sets the audio bitrate, so only audio is written.
+            final String[] command = {"-i", activity.inputVideoPath, "-vn", "-ab", "256", outputPath};
+
+            if (command.length != 0) {
+                activity.runFfmpeg(command);
+            } else {
+                Toast.makeText(activity, "Command length is 0", Toast.LENGTH_LONG).show();
+            }
+        }else {
+            Toast.makeText(activity, "Please Enter Audio-name...", Toast.LENGTH_SHORT).show();
+
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package melvovia.edotor.allin.one.v_to_audio;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.a.t;
+import android.support.v7.a.u;
+import android.widget.ImageButton;
+
+import com.allfast.hdvideo.editor.R;
+
+import melvovia.edotor.allin.one.AdManager;
+import melvovia.edotor.allin.one.VideoEditorApp;
+import melvovia.edotor.allin.one.a.FileUtils;
+
+import java.io.File;
+
+/**
+ * Video-to-audio screen: picks a video, asks for a name, then runs ffmpeg to extract an MP3.
+ */
+public class V_To_AudioMainActivity extends u  {
+
+    ProgressDialog progressDialog;
+    ImageButton selectButton;
+    /**
+     * Null until a video is picked. askAudioName checks it before asking for a name.
+     */
+    String inputVideoPath = null, outputExtension = ".mp3";
+
+    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+
+    void scanOutputFile(File outputFile) {
+        MediaScannerConnection.scanFile(V_To_AudioMainActivity.this, new String[]{outputFile.toString()}, null,
+                new VToAudioScanListener(this));
+    }
+
+    void runFfmpeg(String[] command) {
+        try {
+            ffmpeg.a(command, new VToAudioExecuteHandler(this));
+        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+            // ignored
+        }
+    }
+
+    private void loadFfmpeg() {
+        try {
+            ffmpeg.a(new VToAudioLoadHandler(this));
+        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            showUnsupportedError();
+        }
+    }
+
+    /**
+     * The dialog cannot be cancelled, and its OK button closes the activity.
+     */
+    final void showUnsupportedError() {
+        new t(this)
+                .a(android.R.drawable.ic_dialog_alert)
+                .a("Error")
+                .b("Unsupported Exception")
+                .a(false)
+                .a(android.R.string.ok, new VToAudioFinishClickListener(this))
+                .b()
+                .show();
+    }
+
+
+    /**
+     * Shows an ad and ensures the output folder exists. Then it asks for a name or, with no input
+     * video, shows a prompt to pick one.
+     */
+    public void askAudioName() {
+
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.video_to_audio_folder_name));
+
+        AdManager.showInterstitial(getApplicationContext());
+
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+
+
+        if (inputVideoPath != null) {
+
+            // The folder is passed to the callback so it can build the output path without looking
+            // it up again.
+            new com.afollestad.materialdialogs.m(this)
+                    .a("Enter Audio Name")
+                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .a("Enter Audio name..", null, new VToAudioNameInputCallback(V_To_AudioMainActivity.this, file))
+                    .c();
+
+        } else {
+
+            new com.afollestad.materialdialogs.m(V_To_AudioMainActivity.this)
+                    .a("Oops...")
+                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .b("Please select input Video.")
+                    .a(android.R.string.ok)
+                    .c();
+
+        }
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only request 4 is handled. An empty path closes the screen.
+        if (requestCode == 4) {
+            if (resultCode == Activity.RESULT_OK) {
+                Uri contentURI = data.getData();
+                String Path = FileUtils.getPath(getApplicationContext(), contentURI);
+                if (Path.length()==0){
+                    finish();
+                }else {
+                    inputVideoPath=Path;
+                    askAudioName();
+                }
+            }
+
+        }
+
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.v_to_audio_activity_main);
+
+        ((VideoEditorApp) getApplication()).getVideoToAudioComponent().inject(this);
+
+        // Runs after injection, which sets the ffmpeg field used here.
+        loadFfmpeg();
+
+        // Not cancelable, so it stays up until the execute handler dismisses it.
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setTitle(null);
+        progressDialog.setCancelable(false);
+
+        selectButton = (ImageButton) findViewById(R.id.btnSelectVideo);
+
+        selectButton.setOnClickListener(new VToAudioSelectClickListener(V_To_AudioMainActivity.this));
+
+
+    }
+}

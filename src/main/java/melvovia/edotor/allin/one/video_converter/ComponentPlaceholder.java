@@ -1,0 +1,4 @@
+package melvovia.edotor.allin.one.video_converter;
+
+class ComponentPlaceholder {
+}

@@ -1,0 +1,66 @@
+package melvovia.edotor.allin.one.video_converter;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.a.t;
+
+import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.d_2;
+
+import java.io.File;
+
+/**
+ * Listener for the results of an executed ffmpeg command.
+ */
+class ConversionListener extends d_2 {
+  final FormatSelection activity;
+
+  ConversionListener(FormatSelection activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(String message) {
+  }
+
+  @Override
+  public void b(String message) {
+    // Only replaces the message; a() is what shows the dialog.
+    activity.progressDialog.setMessage("Please wait while Processing");
+  }
+
+  @Override
+  public void c(String message) {
+    // Shows the ffmpeg message; OK finishes the activity without returning to the picker screen.
+    new t(activity)
+        .a(android.R.drawable.ic_dialog_alert)
+        .b(message)
+        .a(false)
+        .a(android.R.string.ok,
+            new FinishDialogListener(this))
+        .b().show();
+  }
+
+  @Override
+  public void a() {
+    activity.progressDialog.setMessage("Processing...");
+    activity.progressDialog.show();
+  }
+
+  @Override
+  public void b() {
+    // Dismissed before finish so the dialog is not left attached to a finishing activity.
+    activity.progressDialog.dismiss();
+    File outputFolder = new File(Environment
+        .getExternalStorageDirectory()
+        .getAbsolutePath() + "/" + activity.getResources().getString(R.string.video_converter_folder_name));
+    // Scans the whole output folder, not the single new file.
+    activity.scanOutputFile(outputFolder);
+    // CLEAR_TOP returns to an existing V_ConverterMainActivity instead of stacking a new one.
+    Intent first = new Intent(activity, V_ConverterMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    activity.startActivity(first);
+
+    activity.finish();
+
+  }
+}

@@ -1,0 +1,37 @@
+package melvovia.edotor.allin.one.video_converter;
+
+import com.github.hiteshsondhi88.libffmpeg.e;
+
+/**
+ * FormatSelection Component.
+ */
+public final class DaggerFormatSelectionComponent implements FormatSelectionComponent {
+	private b.a.a_2<e> provideFfmpegProvider;
+	private a.a_2<FormatSelection> formatSelectionActivityMembersInjector;
+
+	/**
+	 * The builder always supplies a module, since build() creates one when none was set.
+	 */
+	DaggerFormatSelectionComponent(DaggerFormatSelectionComponentBuilder builder) {
+		assert builder != null;
+		initialize(builder);
+	}
+
+	public static DaggerFormatSelectionComponentBuilder builder() {
+		return new DaggerFormatSelectionComponentBuilder();
+	}
+
+	private void initialize(final DaggerFormatSelectionComponentBuilder builder) {
+
+		this.provideFfmpegProvider = a.a.a_2.a(
+				FfmpegProvider.create(builder.moduleInstance));
+
+		// The injector only assigns FormatSelection.ffmpeg from this provider.
+		this.formatSelectionActivityMembersInjector = FormatSelectionMembersInjector.create(provideFfmpegProvider);
+	}
+
+	@Override
+	public void inject(FormatSelection activity) {
+		formatSelectionActivityMembersInjector.a(activity);
+	}
+}
