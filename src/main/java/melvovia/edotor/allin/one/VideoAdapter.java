@@ -66,7 +66,7 @@ public class VideoAdapter extends ed {
         Toast.makeText(context, removedName + " Removed", Toast.LENGTH_SHORT).show();
         MediaScannerConnection.scanFile(context, new String[]{
                         file.getAbsolutePath().toString()},
-                null, new VideoRemovalScanListener(this));
+                null, new MediaScanListener(this));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class EditVideoActivity extends android.support.v7.a.u {
         // The screen stays on while editing. onBackPressed and onDestroy both clear the flag.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.v_cutter_activity_edit_video);
-        ((VideoEditorApp) getApplication()).getVideoEditInjector()
+        ((VideoEditorApp) getApplication()).getVideoCutterManager()
                 .inject(this);
         // initFfmpeg uses the ffmpeg field, so it has to stay after the inject call.
         initFfmpeg();

@@ -21,8 +21,8 @@ implements RangeChangeListener {
         this.activity.activity.leftPointer.setText(EditVideoActivity.formatTime(leftValue, true));
         this.activity.activity.rightPointer.setText(EditVideoActivity.formatTime(rightValue, true));
         this.activity.activity.defaultTime = EditVideoActivity.formatTime(leftValue, true);
-        this.activity.activity.cutter.setLeftPosition(leftValue);
+        this.activity.activity.cutter.setStartTime(leftValue);
         this.activity.activity.durationText = EditVideoActivity.formatTime(rightValue, true);
-        this.activity.activity.cutter.setRightPosition(rightValue);
+        this.activity.activity.cutter.setEndTime(rightValue);
     }
 }

@@ -41,8 +41,8 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
 
         // Deletes the numbered frames and the picker's image folder. A new run copies its frames
         // again.
-        FileUtils.deleteFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.my_video_folder_name_temp)));
-        FileUtils.deleteFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/MovieMakerImage"));
+        FileUtils.deleteFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.my_video_folder_name_temp)));
+        FileUtils.deleteFile(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/MovieMakerImage"));
     }
 
     @Override

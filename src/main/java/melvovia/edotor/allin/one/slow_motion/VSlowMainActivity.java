@@ -177,7 +177,7 @@ public class VSlowMainActivity extends u {
 
         startButton = (ImageButton) findViewById(R.id.btnStartReverse);
 
-        ((VideoEditorApp) getApplication()).getSlowMotionComponent().inject(this);
+        ((VideoEditorApp) getApplication()).getSlowMotionManager().inject(this);
 
         // Must run after the injection above, which sets the ffmpeg field used here.
         loadFfmpeg();

@@ -136,7 +136,7 @@ public class V_To_AudioMainActivity extends u  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.v_to_audio_activity_main);
 
-        ((VideoEditorApp) getApplication()).getVideoToAudioComponent().inject(this);
+        ((VideoEditorApp) getApplication()).getVideoToAudioManager().inject(this);
 
         // Runs after injection, which sets the ffmpeg field used here.
         loadFfmpeg();

@@ -30,7 +30,7 @@ public class V_ConverterMainActivity extends u {
                 // Only request code 2 is handled; any other result is dropped.
                 case 2 :
                     Uri uri=data.getData();
-                    selectedPath= FileUtils.getPathFromUri(this.getApplicationContext(),uri);
+                    selectedPath= FileUtils.getPath(this.getApplicationContext(),uri);
                     // A null or empty path opens nothing and shows no message.
                     if(selectedPath!=null){
                         if(selectedPath.length()!=0) {

@@ -19,7 +19,7 @@ import android.widget.VideoView;
 
 import com.allfast.hdvideo.editor.R;
 
-import melvovia.edotor.allin.one.AdHelper;
+import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
 import melvovia.edotor.allin.one.a.FileUtils;
 import melvovia.edotor.allin.one.a.PermissionHelper;
@@ -217,7 +217,7 @@ public class VideoMimicryMainActivity extends Activity {
     public void showSaveDialog() {
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.video_mimicry_folder_name));
         // Shown on every call, whether or not the name prompt follows.
-        AdHelper.showInterstitialAd(getApplicationContext());
+        AdManager.showInterstitial(getApplicationContext());
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -248,7 +248,7 @@ public class VideoMimicryMainActivity extends Activity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 20) {
                 Uri selectedImageUri = data.getData();
-                videoPath = FileUtils.getPathFromUri(getApplicationContext(), selectedImageUri);
+                videoPath = FileUtils.getPath(getApplicationContext(), selectedImageUri);
                 VideoView videoView = (VideoView) findViewById(R.id.videoview);
                 muteAudio();
                 Uri video = Uri.parse(videoPath);
@@ -273,8 +273,8 @@ public class VideoMimicryMainActivity extends Activity {
         selectVideoButton = (ImageButton) findViewById(R.id.select_video);
         adBar = (FrameLayout) findViewById(R.id.adBar);
 
-        if (AdHelper.shouldShowAds(getApplicationContext())) {
-            AdHelper.loadBannerAd(adBar, getApplicationContext());
+        if (AdManager.isNetworkAvailable(getApplicationContext())) {
+            AdManager.showBanner(adBar, getApplicationContext());
         }
         ((VideoEditorApp) getApplication()).getVideoMimicryManager().inject(this);
 

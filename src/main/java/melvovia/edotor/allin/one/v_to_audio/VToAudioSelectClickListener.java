@@ -1,0 +1,24 @@
+package melvovia.edotor.allin.one.v_to_audio;
+
+import android.content.Intent;
+import android.view.View;
+
+class VToAudioSelectClickListener implements View.OnClickListener {
+    final V_To_AudioMainActivity activity;
+
+    VToAudioSelectClickListener(V_To_AudioMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the system's video picker; the pick comes back to onActivityResult under request
+     * code 4.
+     */
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent();
+        intent.setType("video/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+        activity.startActivityForResult(intent, 4);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the loading-indicator library's view: runs the indicator z's animations while
+// attached and draws it.
+package com.wang.avi;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.b.a.af;
+import com.wang.avi.a.z;
+
+import java.util.List;
+
+public class AVLoadingIndicatorView extends View {
+    private final z indicator = new z();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private List animations;
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(Color.WHITE);
+        indicator.setTarget(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        animations = indicator.a();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        for (Object animation : animations) {
+            ((af) animation).end();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        indicator.a(canvas, paint);
+    }
+}
