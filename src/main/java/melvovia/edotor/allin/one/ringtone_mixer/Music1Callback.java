@@ -18,9 +18,6 @@ class Music1Callback implements d.a.a.f {
      */
     @Override
     public void b() {
-        Intent intent = new Intent();
-        intent.setType("audio/*");
-        intent.setAction(Intent.ACTION_GET_CONTENT);
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), 1);
     }
 }

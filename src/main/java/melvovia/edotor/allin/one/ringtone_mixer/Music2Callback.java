@@ -18,9 +18,6 @@ class Music2Callback implements d.a.a.f {
      */
     @Override
     public void b() {
-        Intent intent = new Intent();
-        intent.setType("audio/*");
-        intent.setAction(Intent.ACTION_GET_CONTENT);
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), 2);
     }
 }

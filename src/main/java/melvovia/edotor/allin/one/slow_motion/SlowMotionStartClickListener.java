@@ -16,9 +16,6 @@ class SlowMotionStartClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent();
-        intent.setType("video/*");
-        intent.setAction(Intent.ACTION_GET_CONTENT);
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), 101);
     }
 }
