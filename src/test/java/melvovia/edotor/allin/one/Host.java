@@ -122,7 +122,10 @@ public final class Host {
 
     /** Types name into the newest dialog's input field and presses OK. */
     public static void typeName(String name) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        typeName(ShadowAlertDialog.getLatestAlertDialog(), name);
+    }
+
+    public static void typeName(AlertDialog dialog, String name) {
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();

@@ -65,12 +65,14 @@ public class VideoToolsTest {
         File existing = Host.video(new File(Host.storage("MuteVideo"), "taken.mp4"), 1, false);
         long size = existing.length();
         MuteVideoMainActivity activity = Robolectric.buildActivity(MuteVideoMainActivity.class).setup().get();
+        File input = clip("mute2", 1);
         activity.findViewById(R.id.btnSelectVideo).performClick();
-        Host.pick(activity, 2, clip("mute2", 1));
+        Host.pick(activity, 2, input);
         Host.typeName("");
         assertEquals("Please Enter file-name...", ShadowToast.getTextOfLatestToast());
 
-        activity.promptOutputName();
+        activity.findViewById(R.id.btnSelectVideo).performClick();
+        Host.pick(activity, 2, input);
         Host.typeName("taken");
         assertEquals("File exist with same name.", Host.alertMessage());
         assertEquals(size, existing.length());
@@ -129,16 +131,17 @@ public class VideoToolsTest {
 
     @Test
     public void aSecondCommandWhileOneRunsIsIgnored() throws Exception {
-        File longClip = clip("long", 60);
         VSlowMainActivity slow = Robolectric.buildActivity(VSlowMainActivity.class).setup().get();
         slow.findViewById(R.id.btnStartReverse).performClick();
-        Host.pick(slow, 101, longClip);
-        Host.typeName("first");
-
+        Host.pick(slow, 101, clip("long", 30));
+        AlertDialog firstName = ShadowAlertDialog.getLatestAlertDialog();
         MuteVideoMainActivity mute = Robolectric.buildActivity(MuteVideoMainActivity.class).setup().get();
         mute.findViewById(R.id.btnSelectVideo).performClick();
         Host.pick(mute, 2, clip("short", 1));
-        Host.typeName("second");
+        AlertDialog secondName = ShadowAlertDialog.getLatestAlertDialog();
+
+        Host.typeName(firstName, "first");
+        Host.typeName(secondName, "second");
         Host.awaitFfmpeg();
         assertTrue(new File(Host.storage("SlowMotion"), "first.mp4").exists());
         assertFalse(new File(Host.storage("MuteVideo"), "second.mp4").exists());
