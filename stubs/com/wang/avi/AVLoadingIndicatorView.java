@@ -1,5 +1,5 @@
-// Stand-in for the loading-indicator library's view: runs the indicator z's animations while
-// attached and draws it.
+// Stand-in for the loading-indicator library's view: runs the indicator z's animations while it
+// is shown, and draws it.
 package com.wang.avi;
 
 import android.content.Context;
@@ -21,22 +21,32 @@ public class AVLoadingIndicatorView extends View {
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.WHITE);
+        paint.setColor(Color.rgb(255, 152, 0));
         indicator.setTarget(this);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        animations = indicator.a();
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        endAnimations();
+        if (isShown()) {
+            animations = indicator.a();
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        for (Object animation : animations) {
-            ((af) animation).end();
-        }
+        endAnimations();
         super.onDetachedFromWindow();
+    }
+
+    private void endAnimations() {
+        if (animations != null) {
+            for (Object animation : animations) {
+                ((af) animation).end();
+            }
+            animations = null;
+        }
     }
 
     @Override

@@ -5,9 +5,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class h extends View {
+public class h extends FrameLayout {
     private a_2 listener;
 
     public h(Context context) {

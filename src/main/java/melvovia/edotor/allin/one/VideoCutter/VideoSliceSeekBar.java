@@ -160,7 +160,7 @@ public class VideoSliceSeekBar extends View {
         canvas.drawCircle(toX(leftProgress), y, THUMB_RADIUS, paint);
         canvas.drawCircle(toX(rightProgress), y, THUMB_RADIUS, paint);
         if (playing) {
-            paint.setColor(Color.WHITE);
+            paint.setColor(Color.BLACK);
             canvas.drawLine(toX(playPosition), 0, toX(playPosition), getHeight(), paint);
         }
     }
