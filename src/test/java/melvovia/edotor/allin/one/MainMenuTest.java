@@ -7,12 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
@@ -65,41 +62,6 @@ public class MainMenuTest {
         assertEquals(V_ConverterMainActivity.class.getName(), tap(R.id.btnVideoConverter));
     }
 
-    /** The camera's content provider, on the host's side: a row with the recording's path. */
-    public static class Recordings extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{"/sdcard/DCIM/recorded.mp4"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void theCutterAsksForGalleryOrCamera() {
         tap(R.id.btnVideoCutter);
@@ -111,7 +73,10 @@ public class MainMenuTest {
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("android.media.action.VIDEO_CAPTURE", capture.intent.getAction());
         assertEquals(3, capture.requestCode);
-        Robolectric.buildContentProvider(Recordings.class).create("camera.recordings");
+        ContentValues recording = new ContentValues();
+        recording.put("_data", "/sdcard/DCIM/recorded.mp4");
+        Robolectric.buildContentProvider(MediaStoreRows.class).create("camera.recordings").get()
+                .db.insert("video", null, recording);
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://camera.recordings/1")));
         Intent edit = shadowOf(main).getNextStartedActivity();
