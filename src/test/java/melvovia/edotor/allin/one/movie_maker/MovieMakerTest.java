@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,13 +28,17 @@ import java.util.ArrayList;
 
 /**
  * The movie maker: picked images and a picked song become a slideshow video, five seconds an
- * image.
+ * image. Picked images are decoded for real, so bitmaps take the host's native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MovieMakerTest {
 
-    /** Select Image, then the picker's result with images, back to the movie maker. */
-    private static Movie_MakerMainActivity pickImages(File... images) {
+    /**
+     * Select Image, then the picker's result with the files, back to the movie maker with the
+     * given number of frames.
+     */
+    private static Movie_MakerMainActivity pickImages(int frames, File... images) {
         Movie_MakerMainActivity start = Robolectric.buildActivity(Movie_MakerMainActivity.class).setup().get();
         start.findViewById(R.id.btnSelectImage).performClick();
         Intent select = shadowOf(start).getNextStartedActivity();
@@ -51,18 +56,18 @@ public class MovieMakerTest {
         shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, result);
         Intent back = shadowOf(picker).getNextStartedActivity();
         ArrayList<String> saved = back.getStringArrayListExtra("SelectedPath");
-        assertEquals(images.length, saved.size());
+        assertEquals(frames, saved.size());
         assertTrue(saved.get(0).startsWith(Host.storage("MovieMakerImage").getPath()));
         return Robolectric.buildActivity(Movie_MakerMainActivity.class, back).setup().get();
     }
 
     @Test
     public void imagesAndASongBecomeASlideshow() throws Exception {
-        File red = Host.image(Host.storage("DCIM/red.png"), "red");
-        File blue = Host.image(Host.storage("DCIM/blue.png"), "blue");
-        File green = Host.image(Host.storage("DCIM/green.png"), "green");
+        File red = Host.image(Host.storage("DCIM/Camera/p1.jpg"), "red");
+        File blue = Host.image(Host.storage("DCIM/Camera/p2.jpg"), "blue");
+        File green = Host.image(Host.storage("DCIM/Camera/p3.jpg"), "green");
         File song = Host.audio(Host.storage("Music/song.mp3"), 20, 440);
-        Movie_MakerMainActivity maker = pickImages(red, blue, green);
+        Movie_MakerMainActivity maker = pickImages(3, red, blue, green);
 
         Host.pick(maker, 1, song);
         Host.typeName("");
@@ -79,7 +84,8 @@ public class MovieMakerTest {
     }
 
     @Test
-    public void aCancelledPickGoesBackAndAnUnreadableSongIsRefused() throws Exception {
+    public void aCancelledPickGoesBackAFileThatIsNoImageIsLeftOutAndAnUnreadableSongIsRefused()
+            throws Exception {
         SelectAndSaveActivity picker = Robolectric.buildActivity(SelectAndSaveActivity.class).setup().get();
         ShadowActivity.IntentForResult request = shadowOf(picker).getNextStartedActivityForResult();
         shadowOf(picker).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
@@ -87,7 +93,8 @@ public class MovieMakerTest {
         assertEquals(Movie_MakerMainActivity.class.getName(), back.getComponent().getClassName());
         assertFalse(back.hasExtra("SelectedPath"));
 
-        Movie_MakerMainActivity maker = pickImages(Host.image(Host.storage("DCIM/green.png"), "green"));
+        Movie_MakerMainActivity maker = pickImages(1, Host.image(Host.storage("DCIM/green.png"), "green"),
+                Host.audio(Host.storage("Music/tune.mp3"), 1, 440));
         ShadowActivity.IntentForResult audio = shadowOf(maker).getNextStartedActivityForResult();
         shadowOf(maker).receiveResult(audio.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://nowhere/1")));

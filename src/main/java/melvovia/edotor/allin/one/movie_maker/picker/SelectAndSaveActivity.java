@@ -2,11 +2,15 @@ package melvovia.edotor.allin.one.movie_maker.picker;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import melvovia.edotor.allin.one.a.FileUtils;
@@ -14,8 +18,9 @@ import melvovia.edotor.allin.one.a.PreferenceUtils;
 import melvovia.edotor.allin.one.movie_maker.Movie_MakerMainActivity;
 
 /**
- * Lets the user pick images with the system's picker, saves a copy of each under MovieMakerImage
- * and hands the copies' paths back to the movie maker. A cancelled pick just returns to it.
+ * Lets the user pick images with the system's picker, saves each as a PNG under MovieMakerImage
+ * (the movie maker's frames are PNG files) and hands their paths back to the movie maker. A file
+ * that is no image is left out; a cancelled pick just returns to the movie maker.
  */
 public class SelectAndSaveActivity extends android.support.v7.a.u {
 
@@ -46,10 +51,17 @@ public class SelectAndSaveActivity extends android.support.v7.a.u {
             folder.mkdirs();
             ArrayList<String> savedPaths = new ArrayList<>();
             for (Uri uri : uris) {
-                File source = new File(FileUtils.getPath(this, uri));
-                File copy = new File(folder, savedPaths.size() + "_" + source.getName());
-                FileUtils.copyFile(this, source, copy);
-                savedPaths.add(copy.getAbsolutePath());
+                Bitmap image = BitmapFactory.decodeFile(FileUtils.getPath(this, uri));
+                if (image == null) {
+                    continue;
+                }
+                File frame = new File(folder, savedPaths.size() + ".png");
+                try (FileOutputStream out = new FileOutputStream(frame)) {
+                    image.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    savedPaths.add(frame.getAbsolutePath());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             PreferenceUtils.saveBoolean(this, "ImageSelect", true);
             movieMaker.putExtra("isPicked", true);
