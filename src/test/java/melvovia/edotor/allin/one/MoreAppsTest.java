@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.allfast.hdvideo.editor.R;
@@ -59,6 +60,8 @@ public class MoreAppsTest {
                 instanceof FoldingDrawable);
         GridView grid = start.findViewById(R.id.app_grid);
         assertEquals(2, grid.getAdapter().getCount());
+        ImageView cell = (ImageView) grid.getAdapter().getView(0, null, grid);
+        assertTrue("an empty cell", cell.getDrawable() != null || cell.getBackground() != null);
         grid.performItemClick(null, 1, 0);
         Intent view = shadowOf(start).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,15 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 /**
  * My Files: the spinner picks a tool's folder, its files are listed, and a row plays, shares or
- * deletes its file.
+ * deletes its file. Text is measured for real (native graphics), so a row is seen to fit the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyFilesTest {
 
     private static ViewGroup rows(MyFileActivity activity) {
@@ -34,6 +37,19 @@ public class MyFilesTest {
 
     private static String name(ViewGroup row) {
         return ((TextView) row.findViewById(R.id.ringtone_name)).getText().toString();
+    }
+
+    /** Every view of the row lies within the 320 dp screen, and the file's name on one line. */
+    private static void assertFitsTheScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && at[0] + view.getWidth() <= 320);
+        if (view instanceof TextView) {
+            assertEquals(1, ((TextView) view).getLineCount());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            assertFitsTheScreen(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Test
@@ -45,6 +61,7 @@ public class MyFilesTest {
         ViewGroup rows = rows(activity);
         assertEquals(2, rows.getChildCount());
         ViewGroup rowOfB = (ViewGroup) rows.getChildAt(name((ViewGroup) rows.getChildAt(0)).equals("b.mp4") ? 0 : 1);
+        assertFitsTheScreen(rowOfB);
 
         rowOfB.findViewById(R.id.play_button).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
