@@ -45,10 +45,9 @@ public class FoldingDrawable extends Drawable implements Drawable.Callback {
     private static final float orientationCount = FoldingOrientation.values().length;
     private static final float levelScale = 10000 / orientationCount;
     /**
-     * These colours are static, so every FoldingDrawable draws with the colours of the most
-     * recently constructed one.
+     * Each FoldingDrawable keeps the colours it was constructed with.
      */
-    private static int colorFirst, colorSecond, colorThird, colorFourth;
+    private int colorFirst, colorSecond, colorThird, colorFourth;
 
 
     public FoldingDrawable(int[] colors) {
@@ -88,7 +87,10 @@ public class FoldingDrawable extends Drawable implements Drawable.Callback {
     public void draw(Canvas canvas) {
         // Nothing is drawn until onLevelChange has chosen an orientation.
         if (orientation != null) {
+            canvas.save();
+            canvas.translate(getBounds().left, getBounds().top);
             drawFold(canvas);
+            canvas.restore();
         }
     }
 

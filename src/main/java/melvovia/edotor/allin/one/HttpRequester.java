@@ -6,8 +6,7 @@ import java.util.List;
 
 public class HttpRequester {
     /**
-     * result is static and shared by all instances. A call that throws returns whatever body the
-     * last successful call stored, or null if none has succeeded.
+     * result is static and shared by all instances. A call that throws returns null.
      */
     static String result = null;
 
@@ -23,6 +22,7 @@ public class HttpRequester {
      */
     public String requestWithParams(String url, int type,
                                     List params) {
+        result = null;
         try {
 
             c.a.a.g.b.i httpClient = new c.a.a.g.b.i();

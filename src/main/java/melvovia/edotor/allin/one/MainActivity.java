@@ -29,15 +29,22 @@ public class MainActivity extends android.support.v7.a.u implements View.OnClick
     FrameLayout adBar;
 
     /**
-     * Reads the "_data" column of the first row and returns null when the query yields no rows.
+     * Reads the "_data" column of the first row and returns null when the query yields no cursor
+     * or no rows.
      */
     public String getPathFromUri(Uri uri) {
         Cursor query = getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
         String str = null;
-        if (query.moveToFirst()) {
-            str = query.getString(query.getColumnIndexOrThrow("_data"));
+        if (query == null) {
+            return null;
         }
-        query.close();
+        try {
+            if (query.moveToFirst()) {
+                str = query.getString(query.getColumnIndexOrThrow("_data"));
+            }
+        } finally {
+            query.close();
+        }
         return str;
     }
 
@@ -78,9 +85,12 @@ public class MainActivity extends android.support.v7.a.u implements View.OnClick
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Only result code -1 (RESULT_OK) with request code 3 is handled. A null path from
-        // getPathFromUri is still passed on as "videopath".
+        // getPathFromUri opens nothing.
         if (i2 == -1 && i == 3) {
             String pathFromUri = getPathFromUri(intent.getData());
+            if (pathFromUri == null) {
+                return;
+            }
             Intent intent2 = new Intent(this, EditVideoActivity.class);
             intent2.putExtra("videopath", pathFromUri);
             startActivity(intent2);

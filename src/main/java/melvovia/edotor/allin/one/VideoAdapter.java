@@ -87,7 +87,8 @@ public class VideoAdapter extends ed {
         // Only the last path segment is shown.
         holder.nameText.setText(new File(videoPaths.get(position)).getName());
         // Thumbnails are built only for "video/mp4". Otherwise, or when no bitmap comes back, the
-        // photo view keeps what it showed before.
+        // photo view is left empty.
+        holder.photoView.setImageDrawable(null);
         if (mimeType.equals("video/mp4")) {
 
             // The path is rebuilt as folderPath + "/" + entry, so entries are taken as relative to

@@ -113,10 +113,13 @@ public final class Host {
 
     /** Checks that the activity asked for a pick with requestCode and gives it file. */
     public static void pick(Activity activity, int requestCode, File file) {
+        pick(activity, requestCode, Uri.fromFile(file));
+    }
+
+    public static void pick(Activity activity, int requestCode, Uri picked) {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, request.requestCode);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
     }
 

@@ -82,6 +82,11 @@ public class MainMenuTest {
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(EditVideoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("/sdcard/DCIM/recorded.mp4", edit.getStringExtra("videopath"));
+
+        tap(R.id.btnVideoCutter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCameraSelect).performClick();
+        Host.pick(main, 3, Uri.parse("content://no.provider/1"));
+        assertEquals(null, Host.nextStarted(main));
     }
 
     @Test

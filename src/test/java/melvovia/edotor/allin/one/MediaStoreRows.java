@@ -7,9 +7,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The device's MediaStore, on the host's side: video and thumbnail rows in SQLite. */
 public class MediaStoreRows extends ContentProvider {
     public SQLiteDatabase db;
+    /** Every cursor handed out for a thumbnail query. */
+    public final List<Cursor> thumbnailCursors = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
@@ -27,7 +32,11 @@ public class MediaStoreRows extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-        return db.query(table(uri), projection, selection, args, null, null, order);
+        Cursor cursor = db.query(table(uri), projection, selection, args, null, null, order);
+        if (table(uri).equals("thumbnails")) {
+            thumbnailCursors.add(cursor);
+        }
+        return cursor;
     }
 
     @Override

@@ -2,10 +2,12 @@ package melvovia.edotor.allin.one;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
 
 import com.allfast.hdvideo.editor.R;
 
@@ -21,15 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /**
  * Mute, reverse, slow motion, fast motion and video to audio: pick a video, name the output, and
  * the real ffmpeg writes it into the tool's folder.
  */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class VideoToolsTest {
 
     @After
@@ -103,19 +108,74 @@ public class VideoToolsTest {
         assertEquals("audio", Host.streams(output));
         assertTrue(Host.run("ffprobe", "-v", "error", "-show_entries", "format=format_name",
                 "-of", "csv=p=0", output.getPath()).contains("mp3"));
+        assertTrue(Integer.parseInt(Host.run("ffprobe", "-v", "error", "-show_entries",
+                "format=bit_rate", "-of", "csv=p=0", output.getPath())) > 200_000);
+    }
+
+    @Test
+    public void slowAndFastMotionTakeAVideoWithoutSound() throws Exception {
+        File silent = Host.video(Host.storage("DCIM/silent.mp4"), 2, false);
+        process(VSlowMainActivity.class, R.id.btnStartReverse, 101, silent, "quiet");
+        File slow = new File(Host.storage("SlowMotion"), "quiet.mp4");
+        assertEquals("video", Host.streams(slow));
+        assertEquals(4.0, Host.duration(slow), 0.4);
+        process(VFastMainActivity.class, R.id.btnStartReverse, 101, silent, "quiet");
+        File fast = new File(Host.storage("FastMotion"), "quiet.mp4");
+        assertEquals("video", Host.streams(fast));
+        assertEquals(1.0, Host.duration(fast), 0.3);
+    }
+
+    @Test
+    public void aNameThatExistsIsWrittenOver() throws Exception {
+        Object[][] tools = {
+                {VSlowMainActivity.class, R.id.btnStartReverse, 101, "SlowMotion/again.mp4", 4.0},
+                {VFastMainActivity.class, R.id.btnStartReverse, 101, "FastMotion/again.mp4", 1.0},
+                {VReverseMainActivity.class, R.id.btnStartReverse, 101, "ReverseVideo/again.mp4", 2.0},
+                {V_To_AudioMainActivity.class, R.id.btnSelectVideo, 4, "VideoToAudio/again.mp3", 2.0}};
+        File input = clip("again", 2);
+        for (Object[] tool : tools) {
+            File earlier = Host.storage((String) tool[3]);
+            earlier.getParentFile().mkdirs();
+            Files.writeString(earlier.toPath(), "an earlier output");
+            process((Class<? extends Activity>) tool[0], (int) tool[1], (int) tool[2], input, "again");
+            assertEquals((double) tool[4], Host.duration(earlier), 0.4);
+        }
+    }
+
+    @Test
+    public void aPickWithNoFilePathAsksForNoName() {
+        Object[][] tools = {
+                {MuteVideoMainActivity.class, R.id.btnSelectVideo, 2},
+                {VReverseMainActivity.class, R.id.btnStartReverse, 101},
+                {VSlowMainActivity.class, R.id.btnStartReverse, 101},
+                {VFastMainActivity.class, R.id.btnStartReverse, 101},
+                {V_To_AudioMainActivity.class, R.id.btnSelectVideo, 4}};
+        for (Object[] tool : tools) {
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) tool[0]).setup().get();
+            activity.findViewById((int) tool[1]).performClick();
+            Host.pick(activity, (int) tool[2], Uri.parse("content://no.provider/video/1"));
+            assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        }
     }
 
     @Test
     public void aFailingCommandShowsFfmpegsMessageAndOkClosesTheScreen() throws Exception {
         File notAVideo = Host.storage("DCIM/notes.mp4");
         notAVideo.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(notAVideo.toPath(), "not a video");
-        VReverseMainActivity activity = process(VReverseMainActivity.class, R.id.btnStartReverse, 101,
-                notAVideo, "broken");
-        assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.idle();
-        assertTrue(activity.isFinishing());
+        Files.writeString(notAVideo.toPath(), "not a video");
+        Object[][] tools = {
+                {VReverseMainActivity.class, R.id.btnStartReverse, 101},
+                {MuteVideoMainActivity.class, R.id.btnSelectVideo, 2}};
+        for (Object[] tool : tools) {
+            Activity activity = process((Class<? extends Activity>) tool[0], (int) tool[1], (int) tool[2],
+                    notAVideo, "broken");
+            assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
+            assertFalse(activity.isFinishing());
+            assertNull(Host.nextStarted(activity));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Host.idle();
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test

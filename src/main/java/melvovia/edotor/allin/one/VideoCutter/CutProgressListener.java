@@ -10,11 +10,14 @@ import melvovia.edotor.allin.one.MainActivity;
 import java.io.File;
 
 /**
- * Keeps the progress dialog updated during the cut. b() closes it and moves on to MainActivity.
+ * Keeps the progress dialog updated during the cut. b() closes it and, unless the cut failed,
+ * moves on to MainActivity.
  */
 class CutProgressListener
 extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     final EditVideoActivity activity;
+    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    boolean failed;
 
     CutProgressListener(EditVideoActivity activity) {
         this.activity = activity;
@@ -39,6 +42,9 @@ extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     @Override
     public void b() {
         this.activity.progressDialog.dismiss();
+        if (this.failed) {
+            return;
+        }
         // Builds the output folder from the external storage root and the folder-name string.
         // VideoLoadTask leaves this same name out of its list.
         String myfolderpath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + this.activity.getResources().getString(R.string.my_video_folder_name);
@@ -52,6 +58,7 @@ extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     @Override
     public void c(String message) {
         // Shows the message in a non-cancelable alert that closes the activity
+        this.failed = true;
         android.support.v7.a.t builder = new android.support.v7.a.t(this.activity);
         builder.a(android.R.drawable.ic_dialog_alert);
         builder.b((CharSequence)message);

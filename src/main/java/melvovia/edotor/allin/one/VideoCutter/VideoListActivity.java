@@ -11,6 +11,8 @@ import com.allfast.hdvideo.editor.R;
 import com.c.a.b.f_2;
 import com.c.a.b.g_2;
 
+import melvovia.edotor.allin.one.VideoCutter.adapter.VideoListAdapter;
+
 public class VideoListActivity extends android.support.v7.a.u {
 
     Context context;
@@ -70,5 +72,16 @@ public class VideoListActivity extends android.support.v7.a.u {
         // The list load runs 200 ms later on the main-thread handler, after the layout is set.
         handler.postDelayed(loadRunnable, 200);
 
+    }
+
+    /**
+     * Closes the video cursor that VideoLoadTask handed to the grid's adapter.
+     */
+    @Override
+    protected void onDestroy() {
+        if (gridView.getAdapter() != null) {
+            ((VideoListAdapter) gridView.getAdapter()).changeCursor(null);
+        }
+        super.onDestroy();
     }
 }

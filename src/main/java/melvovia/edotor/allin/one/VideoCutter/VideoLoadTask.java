@@ -35,7 +35,8 @@ extends AsyncTask<Void, Void, Boolean> {
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
-        // The adapter keeps this cursor open and reads from it as grid cells bind.
+        // The adapter keeps this cursor open and reads from it as grid cells bind, until the
+        // screen is destroyed.
         this.activity.gridView.setAdapter(new VideoListAdapter(this.activity, R.layout.v_cutter_row_videolist_adapter, this.cursor, this.activity.imageLoader));
     }
 

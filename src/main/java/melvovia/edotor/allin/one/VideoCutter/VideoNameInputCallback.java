@@ -29,8 +29,8 @@ class VideoNameInputCallback implements com.afollestad.materialdialogs.p {
             // -t is a length, not an end time, so the output spans startSeconds to startSeconds +
             // durationSeconds.
             String destPath = folder.getAbsolutePath() + "/" + input + ".mp4";
-            // copy the selected range without re-encoding
-            String[] command = {"-i", outer.activity.videoPath, "-ss", String.valueOf(startSeconds), "-codec", "copy", "-t", String.valueOf(durationSeconds), destPath};
+            // copy the selected range without re-encoding, over a file of the same name (-y)
+            String[] command = {"-y", "-i", outer.activity.videoPath, "-ss", String.valueOf(startSeconds), "-codec", "copy", "-t", String.valueOf(durationSeconds), destPath};
             if (command.length != 0) {
                 outer.activity.runFfmpegCommand(command);
             } else {

@@ -23,9 +23,11 @@ public class FileUtils {
         if (cursor == null) {
             return null;
         }
-        String path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
-        cursor.close();
-        return path;
+        try {
+            return cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("_data")) : null;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**

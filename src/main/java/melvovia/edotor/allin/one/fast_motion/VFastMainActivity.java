@@ -65,8 +65,8 @@ public class VFastMainActivity extends u {
                     folder.mkdirs();
                 }
 
-                // An empty path returns the user to the main screen and closes this one.
-                if (str.length() == 0) {
+                // A null or empty path returns the user to the main screen and closes this one.
+                if (str == null || str.length() == 0) {
                     Toast.makeText(this, "Please select Video..", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
@@ -129,9 +129,10 @@ public class VFastMainActivity extends u {
             // For example, the name "trip" gives the configured folder plus "/trip.mp4".
             String outPath = folder.getAbsolutePath() + "/" + outputFileName + extension;
 
-            // Doubles the speed of both the video and the audio stream
-            String[] command = {"-i", selectedVideoPath, "-filter_complex", "[0:v]setpts=0.5*PTS[v];[0:a]atempo=2.0[a]",
-                    "-map", "[v]", "-map", "[a]", outPath};
+            // Doubles the speed of both the video and the audio stream; a video without sound
+            // gets no audio stream, and -y writes over a file of the same name.
+            String[] command = {"-y", "-i", selectedVideoPath, "-filter:v", "setpts=0.5*PTS",
+                    "-filter:a", "atempo=2.0", outPath};
             if (command.length != 0) {
                 runFfmpegCommand(command);
             } else {

@@ -48,8 +48,9 @@ class VideoNameInputCallback implements MaterialDialog.InputCallback {
 
                 // Each image is held 5 s (input rate 1/5) and the output runs at 24 fps. -shortest
                 // stops at the shorter stream, so 3 images with 60 s of audio give 15 s. Audio is
-                // copied without re-encoding, so its codec must fit the .mp4 container.
-                String[] command = new String[]{"-r", "1/5", "-i",
+                // copied without re-encoding, so its codec must fit the .mp4 container. -y writes
+                // over a file of the same name.
+                String[] command = new String[]{"-y", "-r", "1/5", "-i",
                         Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
                                 + activity.getResources().getString(R.string.my_video_folder_name_temp) + "/img%03d.png",
                         "-i", activity.audioPath, "-c:v", "libx264", "-c:a", "copy",

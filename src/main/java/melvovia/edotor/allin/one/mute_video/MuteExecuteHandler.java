@@ -17,6 +17,8 @@ import java.io.File;
 class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
 
     final MuteVideoMainActivity activity;
+    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    boolean failed;
 
     MuteExecuteHandler(MuteVideoMainActivity activity) {
         this.activity = activity;
@@ -49,12 +51,15 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     public void b() {
 
         activity.progressDialog.dismiss();
+        if (failed) {
+            return;
+        }
         // Rescans the whole output folder, not just the new file.
         File selectedDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/" + activity.getResources().getString(R.string.video_mute_folder_name));
         activity.scanMediaFile(selectedDir);
-        // Returns to MainActivity and closes this screen.
+        // Returns to MainActivity on a cleared back stack and closes this screen.
         Intent mainIntent = new Intent(activity, MainActivity.class);
-        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(mainIntent);
         activity.finish();
 
@@ -64,6 +69,7 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     public void c(String message) {
         // Shows the message text; pressing OK finishes the activity through
         // MuteFailureClickListener.
+        failed = true;
         new t(activity)
                 .a(android.R.drawable.ic_dialog_alert)
                 .b(message)

@@ -126,7 +126,7 @@ public class MuteVideoMainActivity extends u {
             if(requestCode == 2){
                 Uri selectedImageUri = data.getData();
                 inputPath = FileUtils.getPath(getApplicationContext(), selectedImageUri);
-                if(inputPath.length() != 0 && inputPath!= null) {
+                if(inputPath!= null && inputPath.length() != 0) {
                     promptOutputName();
                 }
             }

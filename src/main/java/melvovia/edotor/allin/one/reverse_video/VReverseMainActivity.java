@@ -77,12 +77,13 @@ public class VReverseMainActivity extends u {
             if(!selectedDir.exists()){
                 selectedDir.mkdirs();
             }
-            // Example: folder /sdcard/Y with the default name gives /sdcard/Y/ReverseVideo.mp4.
+            // Example: folder /sdcard/Y with the default name gives /sdcard/Y/ReverseVideo.mp4; -y
+            // writes over a file of the same name.
             String outputPath = selectedDir.getAbsolutePath()  +"/"+ outputName + outputExtension;
 
             if (reverseAudio) {
                 // The reverse filter reverses the frames and areverse reverses the audio samples.
-                String[] complexCommand = {"-i", inputPath, "-vf", "reverse", "-af", "areverse", outputPath};
+                String[] complexCommand = {"-y", "-i", inputPath, "-vf", "reverse", "-af", "areverse", outputPath};
                 if (complexCommand.length != 0) {
 
                     executeCommand(complexCommand);
@@ -92,7 +93,7 @@ public class VReverseMainActivity extends u {
             } else {
 
                 // Only the frames are reversed here; the audio filter is left off.
-                String[] complexCommand = {"-i", inputPath, "-vf", "reverse", outputPath};
+                String[] complexCommand = {"-y", "-i", inputPath, "-vf", "reverse", outputPath};
 
                 if (complexCommand.length != 0) {
 
@@ -156,8 +157,8 @@ public class VReverseMainActivity extends u {
                     selectedDir.mkdirs();
                 }
 
-                // An empty path returns to MainActivity and closes this screen.
-                if(v_uri.length() == 0) {
+                // A null or empty path returns to MainActivity and closes this screen.
+                if(v_uri == null || v_uri.length() == 0) {
                     Toast.makeText(this, "Please select Video..", Toast.LENGTH_SHORT).show();
                     Intent mainIntent = new Intent(VReverseMainActivity.this, MainActivity.class);
                     startActivity(mainIntent);

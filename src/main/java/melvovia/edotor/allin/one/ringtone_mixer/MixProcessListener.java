@@ -14,6 +14,8 @@ import java.io.File;
  */
 class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     final RingtoneMixerMainActivity activity;
+    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    boolean failed;
 
     MixProcessListener(RingtoneMixerMainActivity activity) {
         this.activity = activity;
@@ -33,8 +35,11 @@ class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     @Override
     public void b() {
         // Dismisses the dialog and rescans the output folder so the new MP3 shows up in media
-        // listings, then opens MainActivity.
+        // listings, then opens MainActivity; after a failure it only dismisses the dialog.
         activity.progressDialog.dismiss();
+        if (failed) {
+            return;
+        }
         // Must match the folder built in promptAudioName.
         File mainDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.my_audio_folder_name));
         activity.scanAudioFile(mainDir);
@@ -49,6 +54,7 @@ class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     @Override
     public void c(String s) {
         // Shows ffmpeg's message. The OK button finishes the activity.
+        failed = true;
         new android.support.v7.a.t(activity)
                 .a(android.R.drawable.ic_dialog_alert)
                 .b(s)

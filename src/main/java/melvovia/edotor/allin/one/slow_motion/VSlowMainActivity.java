@@ -79,10 +79,10 @@ public class VSlowMainActivity extends u {
             final String outputPath = file.getAbsolutePath() + "/" + videoName + outputExtension;
 
             // setpts=2.0*PTS doubles each frame time and atempo=0.5 halves the audio tempo, so a
-            // 10 s clip becomes 20 s with sound in step. Both streams are mapped, so the input
-            // must have an audio track.
-            String[] command = {"-i", selectedVideoPath, "-filter_complex", "[0:v]setpts=2.0*PTS[v];[0:a]atempo=0.5[a]",
-                    "-map", "[v]", "-map", "[a]", outputPath};
+            // 10 s clip becomes 20 s with sound in step. An input without an audio track gives a
+            // video without sound, and -y writes over a file of the same name.
+            String[] command = {"-y", "-i", selectedVideoPath, "-filter:v", "setpts=2.0*PTS",
+                    "-filter:a", "atempo=0.5", outputPath};
 
 
             if (command.length != 0) {
@@ -128,8 +128,8 @@ public class VSlowMainActivity extends u {
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri contentURI = data.getData();
-                // Turns the picked content URI into a file path. An empty path sends the user
-                // back.
+                // Turns the picked content URI into a file path. A null or empty path sends the
+                // user back.
                 String Path = FileUtils.getPath(getApplicationContext(), contentURI);
                 Log.d("jdoe", "Video URI= " + Path);
 
@@ -144,7 +144,7 @@ public class VSlowMainActivity extends u {
                     file.mkdirs();
                 }
 
-                if (Path.length()==0){
+                if (Path == null || Path.length()==0){
                     Toast.makeText(this, "Please select Video..", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, MainActivity.class));
                     finish();

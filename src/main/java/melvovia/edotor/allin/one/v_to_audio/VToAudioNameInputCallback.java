@@ -27,8 +27,9 @@ class VToAudioNameInputCallback implements p {
             // The name is used as typed. For "song" this gives <output folder>/song.mp3.
             String outputPath = outputDir.getAbsolutePath() + "/" + s + activity.outputExtension;
 
-            // -vn drops the video stream and -ab sets the audio bitrate, so only audio is written.
-            final String[] command = {"-i", activity.inputVideoPath, "-vn", "-ab", "256", outputPath};
+            // -vn drops the video stream and -ab sets the audio bitrate (256 kbit/s), so only audio
+            // is written; -y writes over a file of the same name.
+            final String[] command = {"-y", "-i", activity.inputVideoPath, "-vn", "-ab", "256k", outputPath};
 
             if (command.length != 0) {
                 activity.runFfmpeg(command);

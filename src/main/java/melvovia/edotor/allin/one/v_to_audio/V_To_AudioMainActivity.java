@@ -112,12 +112,12 @@ public class V_To_AudioMainActivity extends u  {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request 4 is handled. An empty path closes the screen.
+        // Only request 4 is handled. A null or empty path closes the screen.
         if (requestCode == 4) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri contentURI = data.getData();
                 String Path = FileUtils.getPath(getApplicationContext(), contentURI);
-                if (Path.length()==0){
+                if (Path == null || Path.length()==0){
                     finish();
                 }else {
                     inputVideoPath=Path;

@@ -14,6 +14,8 @@ import java.io.File;
  */
 class ConversionListener extends d_2 {
   final FormatSelection activity;
+  /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+  boolean failed;
 
   ConversionListener(FormatSelection activity) {
     this.activity = activity;
@@ -32,6 +34,7 @@ class ConversionListener extends d_2 {
   @Override
   public void c(String message) {
     // Shows the ffmpeg message; OK finishes the activity without returning to the picker screen.
+    failed = true;
     new t(activity)
         .a(android.R.drawable.ic_dialog_alert)
         .b(message)
@@ -51,6 +54,9 @@ class ConversionListener extends d_2 {
   public void b() {
     // Dismissed before finish so the dialog is not left attached to a finishing activity.
     activity.progressDialog.dismiss();
+    if (failed) {
+      return;
+    }
     File outputFolder = new File(Environment
         .getExternalStorageDirectory()
         .getAbsolutePath() + "/" + activity.getResources().getString(R.string.video_converter_folder_name));

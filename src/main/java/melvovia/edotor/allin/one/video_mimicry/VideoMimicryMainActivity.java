@@ -134,14 +134,19 @@ public class VideoMimicryMainActivity extends Activity {
         recorder.setOutputFile(newRecordingPath());
         recorder.setOnErrorListener(errorListener);
         recorder.setOnInfoListener(infoListener);
-        // A failure to prepare or start is only logged.
+        // A failure to prepare or start is logged and releases the recorder, so Stop has none to
+        // stop.
         try {
             recorder.prepare();
             recorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -150,9 +155,14 @@ public class VideoMimicryMainActivity extends Activity {
      * input, then opens the save dialog.
      */
     final void stopRecording() {
-        // Nulling the field after release makes the next startRecording build a new recorder.
+        // Nulling the field after release makes the next startRecording build a new recorder. stop
+        // throws when no audio has been captured yet; the recorder is released all the same.
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.reset();
             recorder.release();
             recorder = null;
@@ -198,7 +208,7 @@ public class VideoMimicryMainActivity extends Activity {
 
     /**
      * Called before the picked video starts playing, so the preview has no sound;
-     * FfmpegProcessListener unmutes once processing ends.
+     * FfmpegProcessListener unmutes once processing ends, and onDestroy when the screen closes.
      */
     public void muteAudio() {
         AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -244,11 +254,14 @@ public class VideoMimicryMainActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 20 is handled; anything else leaves videoPath
-        // unchanged.
+        // unchanged. A pick with no file path plays nothing.
         if (resultCode == RESULT_OK) {
             if (requestCode == 20) {
                 Uri selectedImageUri = data.getData();
                 videoPath = FileUtils.getPath(getApplicationContext(), selectedImageUri);
+                if (videoPath == null) {
+                    return;
+                }
                 VideoView videoView = (VideoView) findViewById(R.id.videoview);
                 muteAudio();
                 Uri video = Uri.parse(videoPath);
@@ -308,6 +321,21 @@ public class VideoMimicryMainActivity extends Activity {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Frees a recorder left running and undoes the mute applied when the video was picked.
+     */
+    @Override
+    protected void onDestroy() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
+        if (videoPath != null) {
+            unmuteAudio();
+        }
+        super.onDestroy();
     }
 
 }

@@ -3,12 +3,14 @@ package melvovia.edotor.allin.one.VideoCutter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The video cutter: the gallery of device videos, and cutting a picked range with the real
@@ -106,6 +109,8 @@ public class CutterTest {
         GridView grid = openGallery();
         View cell = grid.getChildAt(0);
         assertNotNull(((ImageView) cell.findViewById(R.id.ivVideoThumb)).getDrawable());
+        assertFalse(mediaStore.thumbnailCursors.isEmpty());
+        assertTrue(mediaStore.thumbnailCursors.stream().allMatch(Cursor::isClosed));
         cell.performClick();
         Intent intent = shadowOf((android.app.Activity) grid.getContext()).getNextStartedActivity();
         assertEquals(clip.getAbsolutePath(), intent.getStringExtra("videopath"));
@@ -118,6 +123,7 @@ public class CutterTest {
         assertEquals("00:00:03", edit.rightPointer.getText().toString());
 
         edit.findViewById(R.id.btnDone).performClick();
+        Files.writeString(new File(Host.storage("VideoCutter"), "cut.mp4").toPath(), "an earlier cut");
         Host.typeName("cut");
         Host.until(() -> edit.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextStarted(edit));
@@ -146,12 +152,14 @@ public class CutterTest {
     public void aFailedCutShowsFfmpegsMessageAndOkCloses() throws Exception {
         File broken = Host.storage("DCIM/broken.mp4");
         broken.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(broken.toPath(), "not a video");
+        Files.writeString(broken.toPath(), "not a video");
         EditVideoActivity edit = edit(new Intent().putExtra("videopath", broken.getAbsolutePath()), 2000);
         edit.findViewById(R.id.btnDone).performClick();
         Host.typeName("nothing");
         Host.awaitFfmpeg();
         assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
+        assertFalse(edit.isFinishing());
+        assertNull(Host.nextStarted(edit));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
         assertTrue(edit.isFinishing());

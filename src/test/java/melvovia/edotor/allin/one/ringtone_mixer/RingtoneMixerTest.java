@@ -2,6 +2,9 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
@@ -44,6 +48,26 @@ public class RingtoneMixerTest {
         assertEquals("audio", Host.streams(mixed));
         assertEquals(3.0, Host.duration(mixed), 0.3);
         assertEquals(MainActivity.class.getName(), Host.nextStarted(mixer));
+    }
+
+    @Test
+    public void aFailedMixKeepsItsMessageUntilOk() throws Exception {
+        File notASong = Host.storage("Music/notes.mp3");
+        notASong.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(notASong.toPath(), "not a song");
+        RingtoneMixerMainActivity mixer = Robolectric.buildActivity(RingtoneMixerMainActivity.class).setup().get();
+        tap(mixer, R.id.btnMusic1);
+        Host.pick(mixer, 1, notASong);
+        tap(mixer, R.id.btnMusic2);
+        Host.pick(mixer, 2, notASong);
+        tap(mixer, R.id.btnMix);
+        Host.typeName("broken");
+        Host.awaitFfmpeg();
+        assertTrue(Host.alertMessage().contains("notes.mp3: Invalid argument"));
+        assertNull(Host.nextStarted(mixer));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertTrue(mixer.isFinishing());
     }
 
     @Test

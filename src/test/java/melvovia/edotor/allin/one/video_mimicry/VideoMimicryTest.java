@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaRecorder;
+import android.net.Uri;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -18,6 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 
@@ -62,6 +69,63 @@ public class VideoMimicryTest {
         assertEquals("video,audio", Host.streams(new File(Host.storage("VideoMimicry"), "mine.mp4")));
         assertFalse(Host.storage("TempRecording").exists());
         assertFalse(Host.storage("AudioRecorder").exists());
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+    }
+
+    /** A microphone as a device has it: busy for prepare when asked, and stop throws. */
+    @Implements(MediaRecorder.class)
+    public static class FailingMicrophone extends ShadowMediaRecorder {
+        static boolean busy;
+        static FailingMicrophone last;
+
+        @Implementation
+        @Override
+        protected void prepare() {
+            last = this;
+            if (busy) {
+                throw new IllegalStateException("microphone busy");
+            }
+            super.prepare();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed: no audio captured");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingMicrophone.class)
+    public void aFailingMicrophoneIsReleasedAndStopGoesOn() {
+        VideoMimicryMainActivity activity = Robolectric.buildActivity(VideoMimicryMainActivity.class).setup().get();
+        FailingMicrophone.busy = true;
+        activity.findViewById(R.id.btnStart).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingMicrophone.last.getState());
+        activity.findViewById(R.id.btnStop).performClick();
+        assertEquals("Please select input audio.", Host.alertMessage());
+
+        FailingMicrophone.busy = false;
+        activity.findViewById(R.id.btnStart).performClick();
+        activity.findViewById(R.id.btnStop).performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingMicrophone.last.getState());
+        assertTrue(enabled(activity, R.id.btnStart));
+    }
+
+    @Test
+    public void leavingUnmutesAndAPickWithNoPathPlaysNothing() throws Exception {
+        ActivityController<VideoMimicryMainActivity> screen =
+                Robolectric.buildActivity(VideoMimicryMainActivity.class).setup();
+        VideoMimicryMainActivity activity = screen.get();
+        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        activity.findViewById(R.id.select_video).performClick();
+        Host.pick(activity, 20, Uri.parse("content://no.provider/video/1"));
+        assertFalse(enabled(activity, R.id.btnStart));
+
+        activity.findViewById(R.id.select_video).performClick();
+        Host.pick(activity, 20, Host.video(Host.storage("DCIM/left.mp4"), 1, false));
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        screen.pause().stop().destroy();
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 

@@ -31,11 +31,13 @@ implements DialogInterface.OnClickListener {
                 String path = this.clickListener.adapter.getColumnString(this.cursor, "_data");
                 File file2 = new File(path);
                 if (file2.exists()) {
-                    file2.delete();
+                    boolean deleted = file2.delete();
                     MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file2.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
-                    // The toast shows only when a file existed and delete was called. If the file
-                    // was already gone, nothing is shown.
-                    Toast.makeText(VideoListAdapter.context, (CharSequence)"Video Deleted Successfully", (int)0).show();
+                    // The toast shows only when a file existed and was deleted. If the file was
+                    // already gone, or could not be deleted, nothing is shown.
+                    if (deleted) {
+                        Toast.makeText(VideoListAdapter.context, (CharSequence)"Video Deleted Successfully", (int)0).show();
+                    }
                 }
                 break;
             }

@@ -97,12 +97,14 @@ extends ResourceCursorAdapter {
         } else {
             String path = this.getColumnString(cursor, "_data");
             // With no stored thumbnail, a frame is decoded right here. A null frame leaves the
-            // image view unchanged.
+            // image view empty, not showing a recycled cell's picture.
             Bitmap bitmap = ThumbnailUtils.createVideoThumbnail((String)path, (int)1);
+            videoThumb.setImageDrawable(null);
             if (bitmap != null) {
                 videoThumb.setImageBitmap(VideoListAdapter.getRoundedBitmap(bitmap, 10));
             }
         }
+        videothumbnails.close();
         // Tags hold the cursor position. The cursor moves on as other cells bind, so listeners
         // must seek back to this position before reading _data.
         view.setTag((Object)cursor.getPosition());
