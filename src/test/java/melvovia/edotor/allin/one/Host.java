@@ -1,6 +1,8 @@
 package melvovia.edotor.allin.one;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +74,14 @@ public final class Host {
         file.getParentFile().mkdirs();
         run("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=" + colour + ":s=64x48",
                 "-frames:v", "1", file.getPath());
+        return file;
+    }
+
+    /** A file under storage named like media that holds only text. */
+    public static File notMedia(String path) throws IOException {
+        File file = storage(path);
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "not media");
         return file;
     }
 
@@ -137,6 +148,16 @@ public final class Host {
     /** The message of the newest alert dialog. */
     public static String alertMessage() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Checks that ffmpeg's failure, with message, stays on screen until OK closes activity. */
+    public static void failureStaysUntilOk(Activity activity, String message) {
+        assertTrue(alertMessage().contains(message));
+        assertFalse(activity.isFinishing());
+        assertNull(nextStarted(activity));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     public static String nextStarted(Activity activity) {

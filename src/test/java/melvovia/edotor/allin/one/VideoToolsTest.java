@@ -2,7 +2,6 @@ package melvovia.edotor.allin.one;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Mute, reverse, slow motion, fast motion and video to audio: pick a video, name the output, and
@@ -134,9 +132,7 @@ public class VideoToolsTest {
                 {V_To_AudioMainActivity.class, R.id.btnSelectVideo, 4, "VideoToAudio/again.mp3", 2.0}};
         File input = clip("again", 2);
         for (Object[] tool : tools) {
-            File earlier = Host.storage((String) tool[3]);
-            earlier.getParentFile().mkdirs();
-            Files.writeString(earlier.toPath(), "an earlier output");
+            File earlier = Host.notMedia((String) tool[3]);
             process((Class<? extends Activity>) tool[0], (int) tool[1], (int) tool[2], input, "again");
             assertEquals((double) tool[4], Host.duration(earlier), 0.4);
         }
@@ -160,21 +156,14 @@ public class VideoToolsTest {
 
     @Test
     public void aFailingCommandShowsFfmpegsMessageAndOkClosesTheScreen() throws Exception {
-        File notAVideo = Host.storage("DCIM/notes.mp4");
-        notAVideo.getParentFile().mkdirs();
-        Files.writeString(notAVideo.toPath(), "not a video");
+        File notAVideo = Host.notMedia("DCIM/notes.mp4");
         Object[][] tools = {
                 {VReverseMainActivity.class, R.id.btnStartReverse, 101},
                 {MuteVideoMainActivity.class, R.id.btnSelectVideo, 2}};
         for (Object[] tool : tools) {
             Activity activity = process((Class<? extends Activity>) tool[0], (int) tool[1], (int) tool[2],
                     notAVideo, "broken");
-            assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
-            assertFalse(activity.isFinishing());
-            assertNull(Host.nextStarted(activity));
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            Host.idle();
-            assertTrue(activity.isFinishing());
+            Host.failureStaysUntilOk(activity, "Invalid data found when processing input");
         }
     }
 

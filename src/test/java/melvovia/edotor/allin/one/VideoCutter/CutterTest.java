@@ -3,7 +3,6 @@ package melvovia.edotor.allin.one.VideoCutter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /**
  * The video cutter: the gallery of device videos, and cutting a picked range with the real
@@ -123,7 +121,7 @@ public class CutterTest {
         assertEquals("00:00:03", edit.rightPointer.getText().toString());
 
         edit.findViewById(R.id.btnDone).performClick();
-        Files.writeString(new File(Host.storage("VideoCutter"), "cut.mp4").toPath(), "an earlier cut");
+        Host.notMedia("VideoCutter/cut.mp4");
         Host.typeName("cut");
         Host.until(() -> edit.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextStarted(edit));
@@ -150,19 +148,12 @@ public class CutterTest {
 
     @Test
     public void aFailedCutShowsFfmpegsMessageAndOkCloses() throws Exception {
-        File broken = Host.storage("DCIM/broken.mp4");
-        broken.getParentFile().mkdirs();
-        Files.writeString(broken.toPath(), "not a video");
+        File broken = Host.notMedia("DCIM/broken.mp4");
         EditVideoActivity edit = edit(new Intent().putExtra("videopath", broken.getAbsolutePath()), 2000);
         edit.findViewById(R.id.btnDone).performClick();
         Host.typeName("nothing");
         Host.awaitFfmpeg();
-        assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
-        assertFalse(edit.isFinishing());
-        assertNull(Host.nextStarted(edit));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.idle();
-        assertTrue(edit.isFinishing());
+        Host.failureStaysUntilOk(edit, "Invalid data found when processing input");
     }
 
     @Test

@@ -73,7 +73,7 @@ public class MovieMakerTest {
         Host.typeName("");
         assertEquals("Please Enter video-name...", ShadowToast.getTextOfLatestToast());
         maker.promptVideoName();
-        java.nio.file.Files.writeString(new File(Host.storage("MovieMaker"), "holiday.mp4").toPath(), "an earlier movie");
+        Host.notMedia("MovieMaker/holiday.mp4");
         Host.typeName("holiday");
         Host.awaitFfmpeg();
 

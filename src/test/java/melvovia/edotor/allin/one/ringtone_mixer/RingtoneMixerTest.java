@@ -2,9 +2,6 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 
@@ -15,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 
@@ -31,17 +27,22 @@ public class RingtoneMixerTest {
         Host.idleFor(500);
     }
 
-    @Test
-    public void twoSongsAreMixedIntoOne() throws Exception {
-        File first = Host.audio(Host.storage("Music/first.mp3"), 3, 440);
-        File second = Host.audio(Host.storage("Music/second.mp3"), 5, 660);
-        RingtoneMixerMainActivity mixer = Robolectric.buildActivity(RingtoneMixerMainActivity.class).setup().get();
+    /** Picks both songs, taps Mix and types name. */
+    private static void mix(RingtoneMixerMainActivity mixer, File first, File second, String name) {
         tap(mixer, R.id.btnMusic1);
         Host.pick(mixer, 1, first);
         tap(mixer, R.id.btnMusic2);
         Host.pick(mixer, 2, second);
         tap(mixer, R.id.btnMix);
-        Host.typeName("both");
+        Host.typeName(name);
+    }
+
+    @Test
+    public void twoSongsAreMixedIntoOne() throws Exception {
+        File first = Host.audio(Host.storage("Music/first.mp3"), 3, 440);
+        File second = Host.audio(Host.storage("Music/second.mp3"), 5, 660);
+        RingtoneMixerMainActivity mixer = Robolectric.buildActivity(RingtoneMixerMainActivity.class).setup().get();
+        mix(mixer, first, second, "both");
         Host.awaitFfmpeg();
 
         File mixed = new File(Host.storage("RingtoneMixer"), "both.mp3");
@@ -52,22 +53,11 @@ public class RingtoneMixerTest {
 
     @Test
     public void aFailedMixKeepsItsMessageUntilOk() throws Exception {
-        File notASong = Host.storage("Music/notes.mp3");
-        notASong.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(notASong.toPath(), "not a song");
+        File notASong = Host.notMedia("Music/notes.mp3");
         RingtoneMixerMainActivity mixer = Robolectric.buildActivity(RingtoneMixerMainActivity.class).setup().get();
-        tap(mixer, R.id.btnMusic1);
-        Host.pick(mixer, 1, notASong);
-        tap(mixer, R.id.btnMusic2);
-        Host.pick(mixer, 2, notASong);
-        tap(mixer, R.id.btnMix);
-        Host.typeName("broken");
+        mix(mixer, notASong, notASong, "broken");
         Host.awaitFfmpeg();
-        assertTrue(Host.alertMessage().contains("notes.mp3: Invalid argument"));
-        assertNull(Host.nextStarted(mixer));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.idle();
-        assertTrue(mixer.isFinishing());
+        Host.failureStaysUntilOk(mixer, "notes.mp3: Invalid argument");
     }
 
     @Test
@@ -78,12 +68,8 @@ public class RingtoneMixerTest {
 
         File taken = Host.audio(new File(Host.storage("RingtoneMixer"), "taken.mp3"), 1, 440);
         long size = taken.length();
-        tap(mixer, R.id.btnMusic1);
-        Host.pick(mixer, 1, Host.audio(Host.storage("Music/a.mp3"), 1, 440));
-        tap(mixer, R.id.btnMusic2);
-        Host.pick(mixer, 2, Host.audio(Host.storage("Music/b.mp3"), 1, 660));
-        tap(mixer, R.id.btnMix);
-        Host.typeName("taken");
+        mix(mixer, Host.audio(Host.storage("Music/a.mp3"), 1, 440),
+                Host.audio(Host.storage("Music/b.mp3"), 1, 660), "taken");
         assertEquals("File exist with same name.", Host.alertMessage());
         assertEquals(size, taken.length());
         assertNull(Host.nextStarted(mixer));

@@ -2,11 +2,9 @@ package melvovia.edotor.allin.one.video_converter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.RadioGroup;
 
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,18 +65,10 @@ public class VideoConverterTest {
 
     @Test
     public void aFailedConversionKeepsItsMessageUntilOk() throws Exception {
-        File broken = Host.storage("DCIM/broken.mp4");
-        broken.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(broken.toPath(), "not a video");
-        FormatSelection selection = chooseFormat(broken, R.id.rb6mkv);
+        FormatSelection selection = chooseFormat(Host.notMedia("DCIM/broken.mp4"), R.id.rb6mkv);
         Host.typeName("broken");
         Host.awaitFfmpeg();
-        assertTrue(Host.alertMessage().contains("Invalid data found when processing input"));
-        assertFalse(selection.isFinishing());
-        assertNull(Host.nextStarted(selection));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Host.idle();
-        assertTrue(selection.isFinishing());
+        Host.failureStaysUntilOk(selection, "Invalid data found when processing input");
     }
 
     @Test
