@@ -1,12 +1,15 @@
 package melvovia.edotor.allin.one.VideoCutter;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 /**
  * Each call to b or provideFfmpeg asks the module again, and the message given is for a null
  * result.
  */
-public final class FFmpegProviderFactory implements a.a.b_2 {
+public final class FFmpegProviderFactory implements Factory {
     private final VideoEditModule module;
 
     public FFmpegProviderFactory(VideoEditModule module) {
@@ -14,17 +17,17 @@ public final class FFmpegProviderFactory implements a.a.b_2 {
         this.module = module;
     }
 
-    public static a.a.b_2 create(VideoEditModule module) {
+    public static Factory create(VideoEditModule module) {
         return new FFmpegProviderFactory(module);
     }
 
     public FFmpeg provideFfmpeg() {
-        return (FFmpeg) a.a.c_2.a(module.provideFfmpeg(),
+        return (FFmpeg) Preconditions.checkNotNull(module.provideFfmpeg(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideFfmpeg();
     }
 }

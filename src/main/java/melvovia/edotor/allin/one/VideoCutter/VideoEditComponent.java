@@ -1,13 +1,17 @@
 package melvovia.edotor.allin.one.VideoCutter;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Wires the FFmpeg provider from the builder's module into the injector that fills
  * EditVideoActivity.
  */
 public final class VideoEditComponent implements VideoEditInjector {
-    private a.a_2 injectorDelegate;
+    private MembersInjector injectorDelegate;
 
-    private b.a.a_2 dependencyProvider;
+    private Provider dependencyProvider;
 
     VideoEditComponent(VideoEditComponentBuilder builder) {
         assert builder != null;
@@ -22,14 +26,13 @@ public final class VideoEditComponent implements VideoEditInjector {
      * The provider is built first because the injector is created from it.
      */
     private void initialize(VideoEditComponentBuilder builder) {
-        this.dependencyProvider = a.a.a_2
-                .a(FFmpegProviderFactory.create(builder.module));
+        this.dependencyProvider = DoubleCheck.provider(FFmpegProviderFactory.create(builder.module));
         this.injectorDelegate =
                 EditVideoActivityInjector.create(dependencyProvider);
     }
 
     @Override
     public void inject(EditVideoActivity activity) {
-        injectorDelegate.a(activity);
+        injectorDelegate.injectMembers(activity);
     }
 }

@@ -1,9 +1,13 @@
 package melvovia.edotor.allin.one.fast_motion;
 
-public final class FastMotionComponentImpl implements FastMotionComponent {
-  private a.a_2 membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-  private b.a.a_2 ffmpegProvider;
+public final class FastMotionComponentImpl implements FastMotionComponent {
+  private MembersInjector membersInjector;
+
+  private Provider ffmpegProvider;
 
   FastMotionComponentImpl(FastMotionComponentBuilder builder) {
     // assert only checks when assertions are enabled.
@@ -18,7 +22,7 @@ public final class FastMotionComponentImpl implements FastMotionComponent {
   private void initialize(final FastMotionComponentBuilder builder) {
 
     // The provider is built once here and shared by every later injectActivity call.
-    this.ffmpegProvider = a.a.a_2.a(FfmpegProviderImpl.create(builder.module));
+    this.ffmpegProvider = DoubleCheck.provider(FfmpegProviderImpl.create(builder.module));
 
     this.membersInjector = FastMotionMembersInjector.create(ffmpegProvider);
   }
@@ -27,6 +31,6 @@ public final class FastMotionComponentImpl implements FastMotionComponent {
   public void injectActivity(VFastMainActivity activity) {
 
 
-    membersInjector.a(activity);
+    membersInjector.injectMembers(activity);
   }
 }

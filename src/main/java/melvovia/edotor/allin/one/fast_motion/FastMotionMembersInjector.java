@@ -1,18 +1,21 @@
 package melvovia.edotor.allin.one.fast_motion;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import com.github.hiteshsondhi88.libffmpeg.e;
 
 public final class FastMotionMembersInjector
-    implements a.a_2 {
-  private final b.a.a_2 ffmpegProvider;
+    implements MembersInjector {
+  private final Provider ffmpegProvider;
 
-  public FastMotionMembersInjector(b.a.a_2 ffmpegProvider) {
+  public FastMotionMembersInjector(Provider ffmpegProvider) {
     assert ffmpegProvider != null;
     this.ffmpegProvider = ffmpegProvider;
   }
 
   @Override
-  public void a(Object instance) {
+  public void injectMembers(Object instance) {
     // Unchecked cast, so any other type throws ClassCastException.
     injectMembers((VFastMainActivity) instance);
   }
@@ -22,10 +25,10 @@ public final class FastMotionMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Overwrites the field on every injection with whatever the provider returns.
-    instance.fastMotionManager = (e) ffmpegProvider.b();
+    instance.fastMotionManager = (e) ffmpegProvider.get();
   }
 
-  public static a.a_2 create(b.a.a_2 ffmpegProvider) {
+  public static MembersInjector create(Provider ffmpegProvider) {
     return new FastMotionMembersInjector(ffmpegProvider);
   }
 

@@ -1,8 +1,11 @@
 package melvovia.edotor.allin.one.fast_motion;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.github.hiteshsondhi88.libffmpeg.e;
 
-public final class FfmpegProviderImpl implements a.a.b_2 {
+public final class FfmpegProviderImpl implements Factory {
   /**
    * Each provideFfmpeg call asks the module again. This class caches nothing.
    */
@@ -14,16 +17,16 @@ public final class FfmpegProviderImpl implements a.a.b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideFfmpeg();
   }
 
-  public static a.a.b_2 create(FfmpegModule module) {
+  public static Factory create(FfmpegModule module) {
     return new FfmpegProviderImpl(module);
   }
 
   public e provideFfmpeg() {
-    return (e) a.a.c_2.a(
+    return (e) Preconditions.checkNotNull(
         module.provideFfmpegInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.movie_maker;
 
+import dagger.internal.DoubleCheck;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -23,7 +25,7 @@ public final class DaggerMovieMakerComponent implements MovieMakerComponent {
   private void initialize(final MovieMakerComponentBuilder builder) {
 
     // The module comes from the builder, which always supplies one.
-    this.ffmpegProvider = a.a.a_2.a(FfmpegFactory.create(builder.module));
+    this.ffmpegProvider = DoubleCheck.provider(FfmpegFactory.create(builder.module));
     this.membersInjector = MovieMakerMembersInjector.create(ffmpegProvider);
   }
 

@@ -1,9 +1,12 @@
 package melvovia.edotor.allin.one.mute_video;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Supplies the FFmpeg object from a MuteVideoModule. b() returns the same value typed as Object.
+ * Supplies the FFmpeg object from a MuteVideoModule. get() returns the same value typed as Object.
  */
-public final class MuteFFmpegProvider implements a.a.b_2 {
+public final class MuteFFmpegProvider implements Factory {
     private final MuteVideoModule module;
 
     public MuteFFmpegProvider(MuteVideoModule module) {
@@ -12,18 +15,18 @@ public final class MuteFFmpegProvider implements a.a.b_2 {
         this.module = module;
     }
 
-    public static a.a.b_2 create(MuteVideoModule module) {
+    public static Factory create(MuteVideoModule module) {
         return new MuteFFmpegProvider(module);
     }
 
     public com.github.hiteshsondhi88.libffmpeg.e provideFFmpeg() {
-        // The module's result is passed to a.a.c_2.a together with a message for the null case.
-        return (com.github.hiteshsondhi88.libffmpeg.e) a.a.c_2.a(
+        // The module's result goes to Preconditions.checkNotNull with a message for the null case.
+        return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
                 module.provideFFmpeg(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideFFmpeg();
     }
 }

@@ -1,10 +1,13 @@
 package melvovia.edotor.allin.one.reverse_video;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
- * Supplies the FFmpeg object from a ReverseVideoModule. b() returns the same value typed as
+ * Supplies the FFmpeg object from a ReverseVideoModule. get() returns the same value typed as
  * Object.
  */
-public final class ReverseFFmpegProvider implements a.a.b_2 {
+public final class ReverseFFmpegProvider implements Factory {
     private final ReverseVideoModule module;
 
     public ReverseFFmpegProvider(ReverseVideoModule module) {
@@ -13,18 +16,18 @@ public final class ReverseFFmpegProvider implements a.a.b_2 {
         this.module = module;
     }
 
-    public static a.a.b_2 create(ReverseVideoModule module) {
+    public static Factory create(ReverseVideoModule module) {
         return new ReverseFFmpegProvider(module);
     }
 
     public com.github.hiteshsondhi88.libffmpeg.e provideFFmpeg() {
-        // The module's result is passed to a.a.c_2.a together with a message for the null case.
-        return (com.github.hiteshsondhi88.libffmpeg.e) a.a.c_2.a(
+        // The module's result goes to Preconditions.checkNotNull with a message for the null case.
+        return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
                 module.provideFFmpeg(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return provideFFmpeg();
     }
 }

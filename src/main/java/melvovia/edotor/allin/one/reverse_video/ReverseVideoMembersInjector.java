@@ -1,18 +1,21 @@
 package melvovia.edotor.allin.one.reverse_video;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets VReverseMainActivity.ffmpeg from the provider passed at creation.
  */
-public final class ReverseVideoMembersInjector implements a.a_2 {
-private final b.a.a_2 provideFFmpegProvider;
+public final class ReverseVideoMembersInjector implements MembersInjector {
+private final Provider provideFFmpegProvider;
 
-public ReverseVideoMembersInjector(b.a.a_2 provideFFmpegProvider) {
+public ReverseVideoMembersInjector(Provider provideFFmpegProvider) {
         assert provideFFmpegProvider != null;
         this.provideFFmpegProvider = provideFFmpegProvider;
         }
 
-public static a.a_2 create(
-        b.a.a_2 provideFFmpegProvider) {
+public static MembersInjector create(
+        Provider provideFFmpegProvider) {
         return new ReverseVideoMembersInjector(provideFFmpegProvider);
         }
 
@@ -21,13 +24,13 @@ public void injectMembers(VReverseMainActivity instance) {
         if (instance == null) {
         throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provideFFmpegProvider.b();
+        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provideFFmpegProvider.get();
         }
 
 
 
 @Override
-public void a(Object instance) {
+public void injectMembers(Object instance) {
         // The argument must be a VReverseMainActivity; any other type throws ClassCastException.
         injectMembers((VReverseMainActivity) instance);
         }

@@ -1,9 +1,12 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the ffmpeg handle created by the module.
  */
-public final class FfmpegProvider implements a.a.b_2{
+public final class FfmpegProvider implements Factory{
 
     private final FfmpegModule module;
 
@@ -12,22 +15,14 @@ public final class FfmpegProvider implements a.a.b_2{
         this.module = module;
     }
 
-    public static a.a.b_2 create(FfmpegModule module){
+    public static Factory create(FfmpegModule module){
         return new FfmpegProvider(module);
     }
 
     public com.github.hiteshsondhi88.libffmpeg.e get(){
-        return (com.github.hiteshsondhi88.libffmpeg.e) a.a.c_2.a(
+        return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
                 module.provideFfmpeg(),
                 "Cannot return null from a non-@Nullable @Provides method");
 
-    }
-
-    /**
-     * Untyped accessor that returns the same value as get().
-     */
-    @Override
-    public Object b(){
-        return get();
     }
 }

@@ -1,5 +1,9 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Fills the activity's ffmpeg field from FfmpegProvider. Create it through
  * RingtoneMixerComponentBuilder, which supplies a default module.
@@ -7,8 +11,8 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 public final class RingtoneMixerComponentImpl implements RingtoneMixerComponent {
 
 
-    private b.a.a_2 ffmpegProvider;
-    private a.a_2 membersInjector;
+    private Provider ffmpegProvider;
+    private MembersInjector membersInjector;
 
     RingtoneMixerComponentImpl(RingtoneMixerComponentBuilder builder) {
         assert builder != null;
@@ -24,7 +28,7 @@ public final class RingtoneMixerComponentImpl implements RingtoneMixerComponent 
      */
     private void initialize(final RingtoneMixerComponentBuilder builder) {
         this.ffmpegProvider =
-                a.a.a_2.a(
+                DoubleCheck.provider(
                         FfmpegProvider.create(builder.module));
 
         this.membersInjector =
@@ -35,6 +39,6 @@ public final class RingtoneMixerComponentImpl implements RingtoneMixerComponent 
 
     @Override
     public void inject(RingtoneMixerMainActivity activity) {
-        membersInjector.a(activity);
+        membersInjector.injectMembers(activity);
     }
 }

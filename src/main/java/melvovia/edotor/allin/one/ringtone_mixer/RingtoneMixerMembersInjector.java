@@ -1,18 +1,21 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the activity's ffmpeg field from the provider.
  */
-public final class RingtoneMixerMembersInjector implements a.a_2
+public final class RingtoneMixerMembersInjector implements MembersInjector
 {
-    private final b.a.a_2 provider;
+    private final Provider provider;
 
-    public RingtoneMixerMembersInjector(b.a.a_2 provider){
+    public RingtoneMixerMembersInjector(Provider provider){
         assert provider != null;
         this.provider = provider;
     }
 
-    public static a.a_2 create(b.a.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new RingtoneMixerMembersInjector(provider);
     }
 
@@ -21,11 +24,11 @@ public final class RingtoneMixerMembersInjector implements a.a_2
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.b();
+        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
     }
 
     @Override
-    public void a(Object o) {
+    public void injectMembers(Object o) {
         // Untyped entry point. Passing anything other than the mixer activity throws
         // ClassCastException.
         injectMembers((RingtoneMixerMainActivity) o);

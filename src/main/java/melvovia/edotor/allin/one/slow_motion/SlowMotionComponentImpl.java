@@ -1,12 +1,16 @@
 package melvovia.edotor.allin.one.slow_motion;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Wires an ffmpeg provider into VSlowMainActivity through its members injector.
  */
 public final class SlowMotionComponentImpl implements SlowMotionComponent {
-  private a.a_2 mainActivityInjector;
+  private MembersInjector mainActivityInjector;
 
-  private b.a.a_2 ffmpegProvider;
+  private Provider ffmpegProvider;
 
   SlowMotionComponentImpl(SlowMotionComponentBuilder builder) {
     assert builder != null;
@@ -22,13 +26,13 @@ public final class SlowMotionComponentImpl implements SlowMotionComponent {
    */
   private void initialize(final SlowMotionComponentBuilder builder) {
 
-    this.ffmpegProvider = a.a.a_2.a(SlowMotionFfmpegFactory.create(builder.module));
+    this.ffmpegProvider = DoubleCheck.provider(SlowMotionFfmpegFactory.create(builder.module));
 
     this.mainActivityInjector = SlowMotionMembersInjector.create(ffmpegProvider);
   }
 
   @Override
   public void inject(VSlowMainActivity vSlowActivity) {
-    mainActivityInjector.a(vSlowActivity);
+    mainActivityInjector.injectMembers(vSlowActivity);
   }
 }

@@ -1,14 +1,17 @@
 package melvovia.edotor.allin.one.slow_motion;
 
-public final class SlowMotionMembersInjector implements a.a_2 {
-  private final b.a.a_2 provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public SlowMotionMembersInjector(b.a.a_2 provider) {
+public final class SlowMotionMembersInjector implements MembersInjector {
+  private final Provider provider;
+
+  public SlowMotionMembersInjector(Provider provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static a.a_2 create(b.a.a_2 provider) {
+  public static MembersInjector create(Provider provider) {
     return new SlowMotionMembersInjector(provider);
   }
 
@@ -20,11 +23,11 @@ public final class SlowMotionMembersInjector implements a.a_2 {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fills the ffmpeg field from the provider. The cast must match the factory's return type.
-    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.b();
+    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
   }
 
   @Override
-  public void a(Object target) {
+  public void injectMembers(Object target) {
     injectMembers((VSlowMainActivity) target);
   }
 }

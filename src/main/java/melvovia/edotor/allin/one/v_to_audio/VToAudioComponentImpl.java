@@ -1,12 +1,16 @@
 package melvovia.edotor.allin.one.v_to_audio;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Wires an ffmpeg provider into V_To_AudioMainActivity through its members injector.
  */
 public final class VToAudioComponentImpl implements VToAudioComponent {
-  private a.a_2 mainActivityInjector;
+  private MembersInjector mainActivityInjector;
 
-  private b.a.a_2 ffmpegProvider;
+  private Provider ffmpegProvider;
 
   VToAudioComponentImpl(VToAudioComponentBuilder builder) {
     assert builder != null;
@@ -22,13 +26,13 @@ public final class VToAudioComponentImpl implements VToAudioComponent {
    */
   private void initialize(final VToAudioComponentBuilder builder) {
 
-    this.ffmpegProvider = a.a.a_2.a(VToAudioFfmpegFactory.create(builder.module));
+    this.ffmpegProvider = DoubleCheck.provider(VToAudioFfmpegFactory.create(builder.module));
 
     this.mainActivityInjector = VToAudioMembersInjector.create(ffmpegProvider);
   }
 
   @Override
   public void inject(V_To_AudioMainActivity activity) {
-    mainActivityInjector.a(activity);
+    mainActivityInjector.injectMembers(activity);
   }
 }

@@ -1,6 +1,9 @@
 package melvovia.edotor.allin.one.v_to_audio;
 
-public final class VToAudioFfmpegFactory implements a.a.b_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class VToAudioFfmpegFactory implements Factory {
   private final VToAudioModule module;
 
   public VToAudioFfmpegFactory(VToAudioModule module) {
@@ -8,7 +11,7 @@ public final class VToAudioFfmpegFactory implements a.a.b_2 {
     this.module = module;
   }
 
-  public static a.a.b_2 create(VToAudioModule module) {
+  public static Factory create(VToAudioModule module) {
     return new VToAudioFfmpegFactory(module);
   }
 
@@ -17,13 +20,13 @@ public final class VToAudioFfmpegFactory implements a.a.b_2 {
    * contract.
    */
   public com.github.hiteshsondhi88.libffmpeg.e provideFfmpeg() {
-    return (com.github.hiteshsondhi88.libffmpeg.e) a.a.c_2.a(
+    return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
         module.provideFfmpeg(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideFfmpeg();
   }
 }

@@ -1,13 +1,17 @@
 package melvovia.edotor.allin.one.video_converter;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import com.github.hiteshsondhi88.libffmpeg.e;
 
 /**
  * FormatSelection Component.
  */
 public final class DaggerFormatSelectionComponent implements FormatSelectionComponent {
-	private b.a.a_2<e> provideFfmpegProvider;
-	private a.a_2<FormatSelection> formatSelectionActivityMembersInjector;
+	private Provider<e> provideFfmpegProvider;
+	private MembersInjector<FormatSelection> formatSelectionActivityMembersInjector;
 
 	/**
 	 * The builder always supplies a module, since build() creates one when none was set.
@@ -23,7 +27,7 @@ public final class DaggerFormatSelectionComponent implements FormatSelectionComp
 
 	private void initialize(final DaggerFormatSelectionComponentBuilder builder) {
 
-		this.provideFfmpegProvider = a.a.a_2.a(
+		this.provideFfmpegProvider = DoubleCheck.provider(
 				FfmpegProvider.create(builder.moduleInstance));
 
 		// The injector only assigns FormatSelection.ffmpeg from this provider.
@@ -32,6 +36,6 @@ public final class DaggerFormatSelectionComponent implements FormatSelectionComp
 
 	@Override
 	public void inject(FormatSelection activity) {
-		formatSelectionActivityMembersInjector.a(activity);
+		formatSelectionActivityMembersInjector.injectMembers(activity);
 	}
 }

@@ -1,8 +1,11 @@
 package melvovia.edotor.allin.one.video_converter;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.github.hiteshsondhi88.libffmpeg.e;
 
-public final class FfmpegProvider implements a.a.b_2<e> {
+public final class FfmpegProvider implements Factory<e> {
   private final FfmpegModule module;
 
   public FfmpegProvider(FfmpegModule module) {  
@@ -11,7 +14,7 @@ public final class FfmpegProvider implements a.a.b_2<e> {
     this.module = module;
   }
 
-  public static a.a.b_2<e> create(FfmpegModule module) {  
+  public static Factory<e> create(FfmpegModule module) {  
     return new FfmpegProvider(module);
   }
 
@@ -19,7 +22,7 @@ public final class FfmpegProvider implements a.a.b_2<e> {
    * Calls createFfmpeg anew on every call.
    */
   @Override
-  public e b() {  
-    return a.a.c_2.a(module.createFfmpeg(), "Cannot return null from a non-@Nullable @Provides method");
+  public e get() {  
+    return Preconditions.checkNotNull(module.createFfmpeg(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,16 @@
 package melvovia.edotor.allin.one.video_mimicry;
 
-public final class MainActivityMembersInjector implements a.a_2 {
-  private final b.a.a_2 provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public MainActivityMembersInjector(b.a.a_2 provider) {    assert provider != null;
+public final class MainActivityMembersInjector implements MembersInjector {
+  private final Provider provider;
+
+  public MainActivityMembersInjector(Provider provider) {    assert provider != null;
     this.provider = provider;
   }
 
-  public static a.a_2 create(b.a.a_2 provider) {
+  public static MembersInjector create(Provider provider) {
     return new MainActivityMembersInjector(provider);
   }
 
@@ -18,7 +21,7 @@ public final class MainActivityMembersInjector implements a.a_2 {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.b();
+    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
   }
 
   /**
@@ -26,7 +29,7 @@ public final class MainActivityMembersInjector implements a.a_2 {
    * activity throws ClassCastException.
    */
   @Override
-  public void a(Object obj) {
+  public void injectMembers(Object obj) {
     this.injectMembers((VideoMimicryMainActivity)obj);
   }
 }

@@ -1,12 +1,16 @@
 package melvovia.edotor.allin.one.video_mimicry;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Builds one ffmpeg provider in initialize and reuses it for every inject call.
  */
 public final class VideoMimicryComponentImpl implements VideoMimicryInjector {
-  private b.a.a_2 ffmpegProvider;
+  private Provider ffmpegProvider;
 
-  private a.a_2 membersInjector;
+  private MembersInjector membersInjector;
 
   VideoMimicryComponentImpl(VideoMimicryComponentBuilder builder) {
     assert builder != null;
@@ -19,7 +23,7 @@ public final class VideoMimicryComponentImpl implements VideoMimicryInjector {
 
   private void initialize(final VideoMimicryComponentBuilder builder) {
 
-    this.ffmpegProvider = a.a.a_2.a(FfmpegProvider.create(builder.module));
+    this.ffmpegProvider = DoubleCheck.provider(FfmpegProvider.create(builder.module));
 
     this.membersInjector =
         MainActivityMembersInjector.create(ffmpegProvider);
@@ -27,7 +31,7 @@ public final class VideoMimicryComponentImpl implements VideoMimicryInjector {
 
   @Override
   public void inject(VideoMimicryMainActivity activity) {
-    membersInjector.a(activity);
+    membersInjector.injectMembers(activity);
   }
 
 }
