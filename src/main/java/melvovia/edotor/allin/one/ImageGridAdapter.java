@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.allfast.hdvideo.editor.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -73,12 +74,12 @@ public class ImageGridAdapter extends BaseAdapter {
         // itemCount is overwritten from StartApps.apps on every getView call.
         AppState.itemCount = StartApps.apps.size();
 
-        // The com.d.a.ak chain runs only when index is not greater than itemCount. It is given
+        // The Picasso chain runs only when index is not greater than itemCount. It is given
         // imageUrls at this index and the holder's ImageView.
         if (index <= AppState.itemCount)
-            com.d.a.ak.a(activity)
-                    .a((String) imageUrls.get(index))
-                    .a(holder.imageView);
+            Picasso.with(activity)
+                    .load((String) imageUrls.get(index))
+                    .into(holder.imageView);
 
         return vi;
     }

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.allfast.hdvideo.editor.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -68,7 +69,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
         // rows get no load.
         AppState.itemCount = AppState.oddLinks.size();
         if (position < AppState.itemCount) {
-            com.d.a.ak.a(_activity).a(imageUrls.get(position)).a(holder.imageView);
+            Picasso.with(_activity).load(imageUrls.get(position)).into(holder.imageView);
         }
         return convertView;
     }
