@@ -1,4 +1,4 @@
-// Stand-in for the loading-indicator library's view: runs the indicator z's animations while it
+// Stand-in for the loading-indicator library's view: runs the BallScaleIndicator's animations while it
 // is shown, and draws it.
 package com.wang.avi;
 
@@ -9,13 +9,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.b.a.af;
-import com.wang.avi.a.z;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.wang.avi.indicator.BallScaleIndicator;
 
 import java.util.List;
 
 public class AVLoadingIndicatorView extends View {
-    private final z indicator = new z();
+    private final BallScaleIndicator indicator = new BallScaleIndicator();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List animations;
 
@@ -30,7 +30,7 @@ public class AVLoadingIndicatorView extends View {
         super.onVisibilityChanged(changedView, visibility);
         endAnimations();
         if (isShown()) {
-            animations = indicator.a();
+            animations = indicator.createAnimation();
         }
     }
 
@@ -43,7 +43,7 @@ public class AVLoadingIndicatorView extends View {
     private void endAnimations() {
         if (animations != null) {
             for (Object animation : animations) {
-                ((af) animation).end();
+                ((ValueAnimator) animation).end();
             }
             animations = null;
         }
@@ -51,6 +51,6 @@ public class AVLoadingIndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        indicator.a(canvas, paint);
+        indicator.draw(canvas, paint);
     }
 }
