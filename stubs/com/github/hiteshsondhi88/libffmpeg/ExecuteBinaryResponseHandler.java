@@ -1,20 +1,20 @@
-// Stand-in for libffmpeg's command handler: a() start, b(line) progress, a(output) success,
-// c(output) failure, b() finish.
+// Stand-in for libffmpeg's command handler: onStart(), onProgress(line), onSuccess(output),
+// onFailure(output), onFinish().
 package com.github.hiteshsondhi88.libffmpeg;
 
 public class ExecuteBinaryResponseHandler {
-    public void a() {
+    public void onStart() {
     }
 
-    public void a(String output) {
+    public void onSuccess(String output) {
     }
 
-    public void b() {
+    public void onFinish() {
     }
 
-    public void b(String line) {
+    public void onProgress(String line) {
     }
 
-    public void c(String output) {
+    public void onFailure(String output) {
     }
 }

@@ -1,12 +1,16 @@
 // Stand-in for the libffmpeg library: runs the machine's ffmpeg binary (Debian's package) with
 // the given arguments, one command at a time, in the background, and reports on the main
-// thread: a() start, b(line) each output line, a(output) success or c(output) failure, b() finish.
+// thread: onStart(), onProgress(line) for each output line, onSuccess(output) or
+// onFailure(output), onFinish().
 // The system property "libffmpeg.binary" names the binary (default "ffmpeg").
 package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FFmpeg {
-    private static e instance;
+    private static FFmpeg instance;
     private Process running;
 
     FFmpeg() {
@@ -25,7 +29,7 @@ public class FFmpeg {
 
     public static FFmpeg getInstance(Context context) {
         if (instance == null) {
-            instance = new e();
+            instance = new FFmpeg();
         }
         return instance;
     }
@@ -38,7 +42,7 @@ public class FFmpeg {
                 .redirectInput(new File("/dev/null")).start();
     }
 
-    public void loadBinary(LoadBinaryResponseHandler handler) throws com.github.hiteshsondhi88.libffmpeg.a.b_2 {
+    public void loadBinary(LoadBinaryResponseHandler handler) throws FFmpegNotSupportedException {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         try {
             if (start("-version").waitFor() == 0) {
@@ -46,13 +50,13 @@ public class FFmpeg {
             }
         } catch (IOException | InterruptedException ignored) {
         }
-        mainHandler.post(handler::c);
+        mainHandler.post(handler::onFailure);
     }
 
     public synchronized void execute(String[] args, ExecuteBinaryResponseHandler handler)
-            throws com.github.hiteshsondhi88.libffmpeg.a.a_2 {
+            throws FFmpegCommandAlreadyRunningException {
         if (running != null) {
-            throw new com.github.hiteshsondhi88.libffmpeg.a.a_2("FFmpeg command is already running");
+            throw new FFmpegCommandAlreadyRunningException("FFmpeg command is already running");
         }
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Process process;
@@ -60,14 +64,14 @@ public class FFmpeg {
             process = start(args);
         } catch (IOException e) {
             mainHandler.post(() -> {
-                handler.a();
-                handler.c(e.getMessage());
-                handler.b();
+                handler.onStart();
+                handler.onFailure(e.getMessage());
+                handler.onFinish();
             });
             return;
         }
         running = process;
-        mainHandler.post(handler::a);
+        mainHandler.post(handler::onStart);
         new Thread(() -> {
             StringBuilder output = new StringBuilder();
             int exit;
@@ -75,7 +79,7 @@ public class FFmpeg {
                 for (String line; (line = reader.readLine()) != null; ) {
                     output.append(line).append('\n');
                     String progress = line;
-                    mainHandler.post(() -> handler.b(progress));
+                    mainHandler.post(() -> handler.onProgress(progress));
                 }
                 exit = process.waitFor();
             } catch (IOException | InterruptedException e) {
@@ -87,11 +91,11 @@ public class FFmpeg {
             }
             mainHandler.post(() -> {
                 if (success) {
-                    handler.a(output.toString());
+                    handler.onSuccess(output.toString());
                 } else {
-                    handler.c(output.toString());
+                    handler.onFailure(output.toString());
                 }
-                handler.b();
+                handler.onFinish();
             });
         }).start();
     }

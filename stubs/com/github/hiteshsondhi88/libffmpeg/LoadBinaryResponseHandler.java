@@ -1,7 +1,7 @@
-// Stand-in for libffmpeg's load handler: c() reports that no ffmpeg runs here.
+// Stand-in for libffmpeg's load handler: onFailure() reports that no ffmpeg runs here.
 package com.github.hiteshsondhi88.libffmpeg;
 
 public class LoadBinaryResponseHandler {
-    public void c() {
+    public void onFailure() {
     }
 }

@@ -1,7 +1,9 @@
 package melvovia.edotor.allin.one.VideoCutter;
 
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
 class CutCommandListener
-extends com.github.hiteshsondhi88.libffmpeg.l {
+extends LoadBinaryResponseHandler {
     final EditVideoActivity activity;
 
     CutCommandListener(EditVideoActivity activity) {
@@ -9,10 +11,10 @@ extends com.github.hiteshsondhi88.libffmpeg.l {
     }
 
     /**
-     * c() hands off to the activity's showErrorDialog; no other method is overridden.
+     * onFailure() hands off to the activity's showErrorDialog; no other method is overridden.
      */
     @Override
-    public void c() {
+    public void onFailure() {
         this.activity.showErrorDialog();
     }
 }

@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import melvovia.edotor.allin.one.MainActivity;
 
 import java.io.File;
 
 /**
- * Keeps the progress dialog updated during the cut. b() closes it and, unless the cut failed,
- * moves on to MainActivity.
+ * Keeps the progress dialog updated during the cut. onFinish() closes it and, unless the cut
+ * failed, moves on to MainActivity.
  */
 class CutProgressListener
-extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+extends ExecuteBinaryResponseHandler {
     final EditVideoActivity activity;
-    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    /** Set by onFailure(); onFinish() runs after it too, and then leaves the error dialog up. */
     boolean failed;
 
     CutProgressListener(EditVideoActivity activity) {
@@ -24,23 +25,23 @@ extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onSuccess(String message) {
     }
 
     @Override
-    public void a() {
-        // Opens the dialog here. a(String) leaves it unchanged.
+    public void onStart() {
+        // Opens the dialog here. onSuccess(String) leaves it unchanged.
         this.activity.progressDialog.setMessage("Processing...");
         this.activity.progressDialog.show();
     }
 
     @Override
-    public void b(String message) {
+    public void onProgress(String message) {
         this.activity.progressDialog.setMessage("Please wait while Processing");
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
         this.activity.progressDialog.dismiss();
         if (this.failed) {
             return;
@@ -56,7 +57,7 @@ extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         // Shows the message in a non-cancelable alert that closes the activity
         this.failed = true;
         android.support.v7.a.t builder = new android.support.v7.a.t(this.activity);

@@ -1,21 +1,24 @@
 package melvovia.edotor.allin.one.VideoCutter;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 // Injects the FFmpeg instance into EditVideoActivity
 public final class EditVideoActivityInjector
 implements MembersInjector<EditVideoActivity> {
-    private final Provider<com.github.hiteshsondhi88.libffmpeg.e> provider;
+    private final Provider<FFmpeg> provider;
 
-    public EditVideoActivityInjector(Provider<com.github.hiteshsondhi88.libffmpeg.e> provider) {
+    public EditVideoActivityInjector(Provider<FFmpeg> provider) {
         // assert runs only when assertions are enabled, so a null provider is normally not caught
         // here.
         assert (provider != null);
         this.provider = provider;
     }
 
-    public static MembersInjector<EditVideoActivity> create(Provider<com.github.hiteshsondhi88.libffmpeg.e> provider) {
+    public static MembersInjector<EditVideoActivity> create(Provider<FFmpeg> provider) {
         return new EditVideoActivityInjector(provider);
     }
 

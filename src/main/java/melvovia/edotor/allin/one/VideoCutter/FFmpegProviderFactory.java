@@ -1,9 +1,9 @@
 package melvovia.edotor.allin.one.VideoCutter;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 /**
  * Each call to b or provideFfmpeg asks the module again, and the message given is for a null

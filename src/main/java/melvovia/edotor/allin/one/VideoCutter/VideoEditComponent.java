@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.VideoCutter;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**

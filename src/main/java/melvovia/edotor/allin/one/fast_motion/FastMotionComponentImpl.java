@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.fast_motion;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 public final class FastMotionComponentImpl implements FastMotionComponent {

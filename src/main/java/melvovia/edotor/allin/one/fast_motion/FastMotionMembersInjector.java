@@ -1,9 +1,11 @@
 package melvovia.edotor.allin.one.fast_motion;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
 
 public final class FastMotionMembersInjector
     implements MembersInjector {
@@ -25,7 +27,7 @@ public final class FastMotionMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Overwrites the field on every injection with whatever the provider returns.
-    instance.fastMotionManager = (e) ffmpegProvider.get();
+    instance.fastMotionManager = (FFmpeg) ffmpegProvider.get();
   }
 
   public static MembersInjector create(Provider ffmpegProvider) {

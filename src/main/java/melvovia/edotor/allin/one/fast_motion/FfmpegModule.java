@@ -1,12 +1,13 @@
 package melvovia.edotor.allin.one.fast_motion;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
+
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 import melvovia.edotor.allin.one.VideoEditorApp;
 
 public class FfmpegModule {
-    e provideFfmpegInstance() {
+    FFmpeg provideFfmpegInstance() {
         // Uses the application context, so the instance holds no activity reference.
-        return e.a(VideoEditorApp.getAppContext());
+        return FFmpeg.getInstance(VideoEditorApp.getAppContext());
     }
 }

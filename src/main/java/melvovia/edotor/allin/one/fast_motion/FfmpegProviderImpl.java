@@ -1,9 +1,10 @@
 package melvovia.edotor.allin.one.fast_motion;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
 
 public final class FfmpegProviderImpl implements Factory {
   /**
@@ -25,8 +26,8 @@ public final class FfmpegProviderImpl implements Factory {
     return new FfmpegProviderImpl(module);
   }
 
-  public e provideFfmpeg() {
-    return (e) Preconditions.checkNotNull(
+  public FFmpeg provideFfmpeg() {
+    return (FFmpeg) Preconditions.checkNotNull(
         module.provideFfmpegInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

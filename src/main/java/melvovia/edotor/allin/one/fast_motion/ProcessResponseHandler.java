@@ -1,6 +1,8 @@
 package melvovia.edotor.allin.one.fast_motion;
 
-class ProcessResponseHandler extends com.github.hiteshsondhi88.libffmpeg.l {
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
+class ProcessResponseHandler extends LoadBinaryResponseHandler {
     final VFastMainActivity activity;
 
     ProcessResponseHandler(VFastMainActivity vReverseMainActivity) {
@@ -8,7 +10,7 @@ class ProcessResponseHandler extends com.github.hiteshsondhi88.libffmpeg.l {
     }
 
     @Override
-    public void c() {
+    public void onFailure() {
         activity.showUnsupportedError();
     }
 }

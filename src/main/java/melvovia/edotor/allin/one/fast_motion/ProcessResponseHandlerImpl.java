@@ -4,10 +4,11 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.io.File;
 
-class ProcessResponseHandlerImpl extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class ProcessResponseHandlerImpl extends ExecuteBinaryResponseHandler {
     final VFastMainActivity activity;
 
     ProcessResponseHandlerImpl(VFastMainActivity vReverseMainActivity) {
@@ -15,19 +16,19 @@ class ProcessResponseHandlerImpl extends com.github.hiteshsondhi88.libffmpeg.d_2
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         // Shows the non-cancellable progress dialog created in onCreate.
         activity.progressDialog.setMessage("Processing...");
         activity.progressDialog.show();
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
 
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
 
         activity.progressDialog.dismiss();
         // Scans the whole output folder, not just the file that was written.
@@ -36,13 +37,13 @@ class ProcessResponseHandlerImpl extends com.github.hiteshsondhi88.libffmpeg.d_2
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         // The message is fixed, and the text passed in is not shown.
         activity.progressDialog.setMessage("Please wait while Processing");
     }
 
     @Override
-    public void c(String s) {
+    public void onFailure(String s) {
         // Shows the text passed in as is. OK finishes the activity.
         new t(activity).a(android.R.drawable.ic_dialog_alert).b(s).a(false).
                 a(android.R.string.ok, new ErrorDismissListener(this)).b().show();

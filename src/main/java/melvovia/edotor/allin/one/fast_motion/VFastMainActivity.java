@@ -13,6 +13,9 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.MainActivity;
@@ -31,7 +34,7 @@ public class VFastMainActivity extends u {
      * Filled by the injector through injectActivity in onCreate. It must be set before loadFfmpeg
      * runs.
      */
-    com.github.hiteshsondhi88.libffmpeg.e fastMotionManager;
+    FFmpeg fastMotionManager;
     ImageButton startButton;
     ProgressDialog progressDialog;
 
@@ -110,9 +113,9 @@ public class VFastMainActivity extends u {
 
     private void runFfmpegCommand(String[] strings) {
         try {
-            fastMotionManager.a(strings, new ProcessResponseHandlerImpl(this));
+            fastMotionManager.execute(strings, new ProcessResponseHandlerImpl(this));
 
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+        } catch (FFmpegCommandAlreadyRunningException e) {
         }
     }
 
@@ -151,8 +154,8 @@ public class VFastMainActivity extends u {
         try {
             // If the device is unsupported, an error dialog is shown, and its OK button finishes
             // the activity.
-            fastMotionManager.a(new ProcessResponseHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            fastMotionManager.loadBinary(new ProcessResponseHandler(this));
+        } catch (FFmpegNotSupportedException e) {
            showUnsupportedError();
         }
     }

@@ -1,8 +1,7 @@
 package melvovia.edotor.allin.one.movie_maker;
 
-import dagger.internal.DoubleCheck;
-
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

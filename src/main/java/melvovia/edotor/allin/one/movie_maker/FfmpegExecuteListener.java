@@ -22,17 +22,17 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         // Uses the activity's shared progress dialog, which the user cannot cancel.
         activity.progressDialog.setMessage("Processing...");
         activity.progressDialog.show();
     }
 
     @Override
-    public void a(String output) { }
+    public void onSuccess(String output) { }
 
     @Override
-    public void b() {
+    public void onFinish() {
         activity.progressDialog.dismiss();
 
         // Scans the output folder so the new video shows up in media apps.
@@ -46,14 +46,14 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
     }
 
     @Override
-    public void b(String output) {
+    public void onProgress(String output) {
 
             activity.progressDialog.setMessage("Please wait while Processing");
 
     }
 
     @Override
-    public void c(String output) {
+    public void onFailure(String output) {
         // Shows FFmpeg's output text, and OK finishes the activity.
         new AlertDialog.Builder(activity)
                 .a(android.R.drawable.ic_dialog_alert)

@@ -13,7 +13,7 @@ class FfmpegLoadCallback extends LoadBinaryResponseHandler {
     }
 
     @Override
-    public void c() {
+    public void onFailure() {
         activity.showUnsupportedDialog();
     }
 }

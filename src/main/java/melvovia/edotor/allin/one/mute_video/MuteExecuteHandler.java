@@ -5,19 +5,20 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import melvovia.edotor.allin.one.MainActivity;
 
 import java.io.File;
 
 /**
- * Runs the progress dialog for an ffmpeg run and decides what happens afterwards. a(String)
+ * Runs the progress dialog for an ffmpeg run and decides what happens afterwards. onSuccess(String)
  * discards its message.
  */
-class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class MuteExecuteHandler extends ExecuteBinaryResponseHandler {
 
     final MuteVideoMainActivity activity;
-    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    /** Set by onFailure(); onFinish() runs after it too, and then leaves the error dialog up. */
     boolean failed;
 
     MuteExecuteHandler(MuteVideoMainActivity activity) {
@@ -25,12 +26,12 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onSuccess(String message) {
 
     }
 
     @Override
-    public void b(String message) {
+    public void onProgress(String message) {
 
         // Changes only the dialog text; it does not show the dialog.
         activity.progressDialog.setMessage("Please wait while Processing");
@@ -38,7 +39,7 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
 
         // Sets the text and then shows the dialog. The dialog cannot be cancelled, because
         // onCreate turned cancelling off.
@@ -48,7 +49,7 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
 
         activity.progressDialog.dismiss();
         if (failed) {
@@ -66,7 +67,7 @@ class MuteExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         // Shows the message text; pressing OK finishes the activity through
         // MuteFailureClickListener.
         failed = true;

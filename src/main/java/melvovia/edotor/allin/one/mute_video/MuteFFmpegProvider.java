@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.mute_video;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -19,9 +21,9 @@ public final class MuteFFmpegProvider implements Factory {
         return new MuteFFmpegProvider(module);
     }
 
-    public com.github.hiteshsondhi88.libffmpeg.e provideFFmpeg() {
+    public FFmpeg provideFFmpeg() {
         // The module's result goes to Preconditions.checkNotNull with a message for the null case.
-        return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
+        return (FFmpeg) Preconditions.checkNotNull(
                 module.provideFFmpeg(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,9 +1,11 @@
 package melvovia.edotor.allin.one.mute_video;
 
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
 /**
- * The overridden c() shows the unsupported error dialog, which ends the screen.
+ * The overridden onFailure() shows the unsupported error dialog, which ends the screen.
  */
-class MuteLoadCallback extends com.github.hiteshsondhi88.libffmpeg.l {
+class MuteLoadCallback extends LoadBinaryResponseHandler {
 
     final MuteVideoMainActivity activity;
 
@@ -13,7 +15,7 @@ class MuteLoadCallback extends com.github.hiteshsondhi88.libffmpeg.l {
     }
 
     @Override
-    public void c() {
+    public void onFailure() {
         this.activity.showUnsupportedError();
     }
 }

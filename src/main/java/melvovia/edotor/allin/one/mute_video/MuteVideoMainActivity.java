@@ -11,6 +11,9 @@ import android.support.v7.a.u;
 import android.widget.ImageButton;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
@@ -26,7 +29,7 @@ public class MuteVideoMainActivity extends u {
 
     String outputExtension = ".mp4";
     ProgressDialog progressDialog;
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
     /**
      * Stays null until a video has been picked; promptOutputName checks it before asking for a
      * name.
@@ -48,8 +51,8 @@ public class MuteVideoMainActivity extends u {
      */
     void executeCommand(String[] command) {
         try {
-            ffmpeg.a(command, new MuteExecuteHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+            ffmpeg.execute(command, new MuteExecuteHandler(this));
+        } catch (FFmpegCommandAlreadyRunningException e) {
             // Ignored
         }
     }
@@ -60,8 +63,8 @@ public class MuteVideoMainActivity extends u {
      */
     private void loadFFmpegLibrary() {
         try {
-            ffmpeg.a(new MuteLoadCallback(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            ffmpeg.loadBinary(new MuteLoadCallback(this));
+        } catch (FFmpegNotSupportedException e) {
             showUnsupportedError();
         }
 

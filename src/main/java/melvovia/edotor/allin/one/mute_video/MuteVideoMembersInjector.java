@@ -1,6 +1,9 @@
 package melvovia.edotor.allin.one.mute_video;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -24,7 +27,7 @@ public void injectMembers(MuteVideoMainActivity instance) {
         if (instance == null) {
         throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provideFFmpegProvider.get();
+        instance.ffmpeg = (FFmpeg) provideFFmpegProvider.get();
         }
 
 

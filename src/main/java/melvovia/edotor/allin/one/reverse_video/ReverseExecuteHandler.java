@@ -4,14 +4,15 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.io.File;
 
 /**
- * Runs the progress dialog for an ffmpeg run. Unlike the mute handler, its b() leaves the user on
- * this screen.
+ * Runs the progress dialog for an ffmpeg run. Unlike the mute handler, its onFinish() leaves the
+ * user on this screen.
  */
-class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class ReverseExecuteHandler extends ExecuteBinaryResponseHandler {
 
     final VReverseMainActivity activity;
 
@@ -20,12 +21,12 @@ class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onSuccess(String message) {
 
     }
 
     @Override
-    public void b(String message) {
+    public void onProgress(String message) {
 
         // Changes only the dialog text; it does not show the dialog.
         activity.progressDialog.setMessage("Please wait while Processing");
@@ -33,7 +34,7 @@ class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
 
         // Sets the text and then shows the dialog that onCreate made non-cancelable.
         activity.progressDialog.setMessage("Processing...");
@@ -42,7 +43,7 @@ class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
 
         activity.progressDialog.dismiss();
         // Rescans the whole output folder, not just the new file.
@@ -52,7 +53,7 @@ class ReverseExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         // Shows the message text; pressing OK finishes the activity through
         // ReverseFailureClickListener.
         new t(activity)

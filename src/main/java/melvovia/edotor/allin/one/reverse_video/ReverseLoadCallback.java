@@ -1,9 +1,11 @@
 package melvovia.edotor.allin.one.reverse_video;
 
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
 /**
- * The overridden c() shows the unsupported error dialog, which ends the screen.
+ * The overridden onFailure() shows the unsupported error dialog, which ends the screen.
  */
-class ReverseLoadCallback extends com.github.hiteshsondhi88.libffmpeg.l {
+class ReverseLoadCallback extends LoadBinaryResponseHandler {
 
     final VReverseMainActivity activity;
 
@@ -13,7 +15,7 @@ class ReverseLoadCallback extends com.github.hiteshsondhi88.libffmpeg.l {
     }
 
     @Override
-    public void c() {
+    public void onFailure() {
         this.activity.showUnsupportedError();
     }
 }

@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.reverse_video;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**

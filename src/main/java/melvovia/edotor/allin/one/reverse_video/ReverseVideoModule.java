@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.reverse_video;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import melvovia.edotor.allin.one.VideoEditorApp;
 
 public class ReverseVideoModule {
@@ -7,9 +9,9 @@ public class ReverseVideoModule {
     /**
      * Built from the application context returned by VideoEditorApp, not from an activity.
      */
-    com.github.hiteshsondhi88.libffmpeg.e provideFFmpeg() {
+    FFmpeg provideFFmpeg() {
 
-        return com.github.hiteshsondhi88.libffmpeg.e.a(VideoEditorApp.getAppContext());
+        return FFmpeg.getInstance(VideoEditorApp.getAppContext());
     }
 
 

@@ -13,6 +13,9 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.MainActivity;
@@ -43,7 +46,7 @@ public class VReverseMainActivity extends u {
      */
     static String outputName = "ReverseVideo";
     ProgressDialog progressDialog;
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
 
 
 
@@ -60,8 +63,8 @@ public class VReverseMainActivity extends u {
      */
     private void executeCommand(String[] command) {
         try {
-            ffmpeg.a(command, new ReverseExecuteHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+            ffmpeg.execute(command, new ReverseExecuteHandler(this));
+        } catch (FFmpegCommandAlreadyRunningException e) {
             // Ignored
         }
     }
@@ -115,8 +118,8 @@ public class VReverseMainActivity extends u {
      */
     private void loadFFmpegLibrary() {
         try {
-            ffmpeg.a(new ReverseLoadCallback(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            ffmpeg.loadBinary(new ReverseLoadCallback(this));
+        } catch (FFmpegNotSupportedException e) {
             showUnsupportedError();
         }
 

@@ -1,6 +1,8 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
-class FfmpegLoadHandler extends com.github.hiteshsondhi88.libffmpeg.l {
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
+class FfmpegLoadHandler extends LoadBinaryResponseHandler {
     final RingtoneMixerMainActivity activity;
 
     FfmpegLoadHandler(RingtoneMixerMainActivity activity) {
@@ -11,7 +13,7 @@ class FfmpegLoadHandler extends com.github.hiteshsondhi88.libffmpeg.l {
      * Shows the same closing error dialog as the load exception path.
      */
     @Override
-    public void c() {
+    public void onFailure() {
         activity.showErrorDialog();
     }
 }

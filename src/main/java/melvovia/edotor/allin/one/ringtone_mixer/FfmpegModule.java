@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import melvovia.edotor.allin.one.VideoEditorApp;
 
 public class FfmpegModule {
@@ -7,7 +9,7 @@ public class FfmpegModule {
     /**
      * Uses the application context rather than an activity context.
      */
-    com.github.hiteshsondhi88.libffmpeg.e provideFfmpeg(){
-        return com.github.hiteshsondhi88.libffmpeg.e.a(VideoEditorApp.getAppContext());
+    FFmpeg provideFfmpeg(){
+        return FFmpeg.getInstance(VideoEditorApp.getAppContext());
     }
 }

@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -19,8 +21,8 @@ public final class FfmpegProvider implements Factory{
         return new FfmpegProvider(module);
     }
 
-    public com.github.hiteshsondhi88.libffmpeg.e get(){
-        return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
+    public FFmpeg get(){
+        return (FFmpeg) Preconditions.checkNotNull(
                 module.provideFfmpeg(),
                 "Cannot return null from a non-@Nullable @Provides method");
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import melvovia.edotor.allin.one.MainActivity;
 
@@ -12,9 +13,9 @@ import java.io.File;
 /**
  * Callbacks for one ffmpeg run. It owns the activity's progress dialog while the run lasts.
  */
-class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class MixProcessListener extends ExecuteBinaryResponseHandler {
     final RingtoneMixerMainActivity activity;
-    /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+    /** Set by onFailure(); onFinish() runs after it too, and then leaves the error dialog up. */
     boolean failed;
 
     MixProcessListener(RingtoneMixerMainActivity activity) {
@@ -22,18 +23,18 @@ class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         activity.progressDialog.setMessage("Processing...");
         activity.progressDialog.show();
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
 
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
         // Dismisses the dialog and rescans the output folder so the new MP3 shows up in media
         // listings, then opens MainActivity; after a failure it only dismisses the dialog.
         activity.progressDialog.dismiss();
@@ -47,12 +48,12 @@ class MixProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         activity.progressDialog.setMessage("Please wait while Processing");
     }
 
     @Override
-    public void c(String s) {
+    public void onFailure(String s) {
         // Shows ffmpeg's message. The OK button finishes the activity.
         failed = true;
         new android.support.v7.a.t(activity)

@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**

@@ -12,6 +12,9 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
@@ -41,7 +44,7 @@ public class RingtoneMixerMainActivity extends u {
     /**
      * Filled by the component injection in onCreate, so it can only be used after that call.
      */
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
 
 
     public RingtoneMixerMainActivity() {
@@ -54,8 +57,8 @@ public class RingtoneMixerMainActivity extends u {
      */
     void runFfmpeg(String[] args) {
         try {
-            ffmpeg.a(args, new MixProcessListener(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 ignored) {
+            ffmpeg.execute(args, new MixProcessListener(this));
+        } catch (FFmpegCommandAlreadyRunningException ignored) {
         }
     }
 
@@ -66,8 +69,8 @@ public class RingtoneMixerMainActivity extends u {
     private void initFfmpeg() {
 
         try {
-            ffmpeg.a(new FfmpegLoadHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 ignored) {
+            ffmpeg.loadBinary(new FfmpegLoadHandler(this));
+        } catch (FFmpegNotSupportedException ignored) {
             showErrorDialog();
         }
     }

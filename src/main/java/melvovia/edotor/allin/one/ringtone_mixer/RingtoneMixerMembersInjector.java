@@ -1,6 +1,9 @@
 package melvovia.edotor.allin.one.ringtone_mixer;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**
@@ -24,7 +27,7 @@ public final class RingtoneMixerMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
+        instance.ffmpeg = (FFmpeg) provider.get();
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.io.File;
 
-class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class SlowMotionExecuteHandler extends ExecuteBinaryResponseHandler {
 
     final VSlowMainActivity activity;
 
@@ -16,7 +17,7 @@ class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onSuccess(String message) {
     }
 
     /**
@@ -24,7 +25,7 @@ class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
      * activity.
      */
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         new t(activity)
                 .a(android.R.drawable.ic_dialog_alert)
                 .b(message)
@@ -38,13 +39,13 @@ class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
      * Shows the non-cancelable progress dialog created in onCreate.
      */
     @Override
-    public void a() {
+    public void onStart() {
         activity.progressDialog.setMessage("Processing...");
         activity.progressDialog.show();
     }
 
     @Override
-    public void b(String s) {
+    public void onProgress(String s) {
         activity.progressDialog.setMessage("Please wait while Processing");
     }
 
@@ -52,7 +53,7 @@ class SlowMotionExecuteHandler extends com.github.hiteshsondhi88.libffmpeg.d_2 {
      * Dismisses the progress dialog, then scans the output folder rather than a single file.
      */
     @Override
-    public void b() {
+    public void onFinish() {
 
         activity.progressDialog.dismiss();
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.video_slow_folder_name));

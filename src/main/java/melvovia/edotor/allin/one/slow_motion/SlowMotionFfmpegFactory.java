@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.slow_motion;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -19,8 +21,8 @@ public final class SlowMotionFfmpegFactory implements Factory {
    * The message passed with the module's result states that returning null breaks the provider
    * contract.
    */
-  public com.github.hiteshsondhi88.libffmpeg.e provideFfmpeg() {
-    return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(
+  public FFmpeg provideFfmpeg() {
+    return (FFmpeg) Preconditions.checkNotNull(
         module.provideFfmpeg(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,9 @@
 package melvovia.edotor.allin.one.slow_motion;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class SlowMotionMembersInjector implements MembersInjector {
@@ -23,7 +26,7 @@ public final class SlowMotionMembersInjector implements MembersInjector {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fills the ffmpeg field from the provider. The cast must match the factory's return type.
-    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
+    instance.ffmpeg = (FFmpeg) provider.get();
   }
 
   @Override

@@ -14,6 +14,9 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.MainActivity;
@@ -45,7 +48,7 @@ public class VSlowMainActivity extends u {
     /**
      * Set by the component's injector in onCreate and null until then.
      */
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
 
     /**
      * Hands the path to the media scanner so the result appears in media apps.
@@ -57,8 +60,8 @@ public class VSlowMainActivity extends u {
 
     private void runFfmpeg(String[] command) {
         try {
-            ffmpeg.a(command, new SlowMotionExecuteHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+            ffmpeg.execute(command, new SlowMotionExecuteHandler(this));
+        } catch (FFmpegCommandAlreadyRunningException e) {
             // ignored
         }
     }
@@ -100,8 +103,8 @@ public class VSlowMainActivity extends u {
 
     private void loadFfmpeg() {
         try {
-            ffmpeg.a(new SlowMotionLoadHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            ffmpeg.loadBinary(new SlowMotionLoadHandler(this));
+        } catch (FFmpegNotSupportedException e) {
             showUnsupportedError();
         }
     }

@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.v_to_audio;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**

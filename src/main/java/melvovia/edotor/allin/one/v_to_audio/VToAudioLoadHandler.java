@@ -1,6 +1,8 @@
 package melvovia.edotor.allin.one.v_to_audio;
 
-class VToAudioLoadHandler extends com.github.hiteshsondhi88.libffmpeg.l {
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
+class VToAudioLoadHandler extends LoadBinaryResponseHandler {
 
     final V_To_AudioMainActivity activity;
 
@@ -12,7 +14,7 @@ class VToAudioLoadHandler extends com.github.hiteshsondhi88.libffmpeg.l {
      * Any call here shows the unsupported dialog, whose OK button closes the activity.
      */
     @Override
-    public void c() {
+    public void onFailure() {
         activity.showUnsupportedError();
     }
 }

@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.v_to_audio;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import melvovia.edotor.allin.one.VideoEditorApp;
 
 public class VToAudioModule {
@@ -7,7 +9,7 @@ public class VToAudioModule {
     /**
      * Builds the ffmpeg object from the application context, not from an activity.
      */
-    com.github.hiteshsondhi88.libffmpeg.e provideFfmpeg() {
-        return com.github.hiteshsondhi88.libffmpeg.e.a(VideoEditorApp.getAppContext());
+    FFmpeg provideFfmpeg() {
+        return FFmpeg.getInstance(VideoEditorApp.getAppContext());
     }
 }

@@ -12,6 +12,9 @@ import android.support.v7.a.u;
 import android.widget.ImageButton;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
@@ -31,7 +34,7 @@ public class V_To_AudioMainActivity extends u  {
      */
     String inputVideoPath = null, outputExtension = ".mp3";
 
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
 
     void scanOutputFile(File outputFile) {
         MediaScannerConnection.scanFile(V_To_AudioMainActivity.this, new String[]{outputFile.toString()}, null,
@@ -40,16 +43,16 @@ public class V_To_AudioMainActivity extends u  {
 
     void runFfmpeg(String[] command) {
         try {
-            ffmpeg.a(command, new VToAudioExecuteHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+            ffmpeg.execute(command, new VToAudioExecuteHandler(this));
+        } catch (FFmpegCommandAlreadyRunningException e) {
             // ignored
         }
     }
 
     private void loadFfmpeg() {
         try {
-            ffmpeg.a(new VToAudioLoadHandler(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+            ffmpeg.loadBinary(new VToAudioLoadHandler(this));
+        } catch (FFmpegNotSupportedException e) {
             showUnsupportedError();
         }
     }

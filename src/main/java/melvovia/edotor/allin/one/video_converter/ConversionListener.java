@@ -5,16 +5,16 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
-import com.github.hiteshsondhi88.libffmpeg.d_2;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.io.File;
 
 /**
  * Listener for the results of an executed ffmpeg command.
  */
-class ConversionListener extends d_2 {
+class ConversionListener extends ExecuteBinaryResponseHandler {
   final FormatSelection activity;
-  /** Set by c(); b() runs after it too, and then leaves the error dialog up. */
+  /** Set by onFailure(); onFinish() runs after it too, and then leaves the error dialog up. */
   boolean failed;
 
   ConversionListener(FormatSelection activity) {
@@ -22,17 +22,17 @@ class ConversionListener extends d_2 {
   }
 
   @Override
-  public void a(String message) {
+  public void onSuccess(String message) {
   }
 
   @Override
-  public void b(String message) {
-    // Only replaces the message; a() is what shows the dialog.
+  public void onProgress(String message) {
+    // Only replaces the message; onStart() is what shows the dialog.
     activity.progressDialog.setMessage("Please wait while Processing");
   }
 
   @Override
-  public void c(String message) {
+  public void onFailure(String message) {
     // Shows the ffmpeg message; OK finishes the activity without returning to the picker screen.
     failed = true;
     new t(activity)
@@ -45,13 +45,13 @@ class ConversionListener extends d_2 {
   }
 
   @Override
-  public void a() {
+  public void onStart() {
     activity.progressDialog.setMessage("Processing...");
     activity.progressDialog.show();
   }
 
   @Override
-  public void b() {
+  public void onFinish() {
     // Dismissed before finish so the dialog is not left attached to a finishing activity.
     activity.progressDialog.dismiss();
     if (failed) {

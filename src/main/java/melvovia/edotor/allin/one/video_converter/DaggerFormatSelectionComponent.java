@@ -1,16 +1,18 @@
 package melvovia.edotor.allin.one.video_converter;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
 
 /**
  * FormatSelection Component.
  */
 public final class DaggerFormatSelectionComponent implements FormatSelectionComponent {
-	private Provider<e> provideFfmpegProvider;
+	private Provider<FFmpeg> provideFfmpegProvider;
 	private MembersInjector<FormatSelection> formatSelectionActivityMembersInjector;
 
 	/**

@@ -1,11 +1,11 @@
 package melvovia.edotor.allin.one.video_converter;
 
-import com.github.hiteshsondhi88.libffmpeg.l;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 
 /**
  * Ffmpeg Library Load Callback.
  */
-class FfmpegLoadCallback extends l {
+class FfmpegLoadCallback extends LoadBinaryResponseHandler {
   final FormatSelection activity;
 
   FfmpegLoadCallback(FormatSelection activity) {
@@ -13,7 +13,7 @@ class FfmpegLoadCallback extends l {
   }
 
   @Override
-  public void c() {
+  public void onFailure() {
     activity.showUnsupportedDialog();
   }
 }

@@ -1,6 +1,7 @@
 package melvovia.edotor.allin.one.video_converter;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
+
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 
 import melvovia.edotor.allin.one.VideoEditorApp;
 
@@ -9,9 +10,9 @@ import melvovia.edotor.allin.one.VideoEditorApp;
  */
 public class FfmpegModule {
 
-	e createFfmpeg() {
+	FFmpeg createFfmpeg() {
 		// Passes the application context, not an activity context.
-		return e.a(VideoEditorApp.getAppContext());
+		return FFmpeg.getInstance(VideoEditorApp.getAppContext());
 	}
 
 }

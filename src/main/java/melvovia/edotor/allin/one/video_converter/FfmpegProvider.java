@@ -1,11 +1,12 @@
 package melvovia.edotor.allin.one.video_converter;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
 
-public final class FfmpegProvider implements Factory<e> {
+public final class FfmpegProvider implements Factory<FFmpeg> {
   private final FfmpegModule module;
 
   public FfmpegProvider(FfmpegModule module) {  
@@ -14,7 +15,7 @@ public final class FfmpegProvider implements Factory<e> {
     this.module = module;
   }
 
-  public static Factory<e> create(FfmpegModule module) {  
+  public static Factory<FFmpeg> create(FfmpegModule module) {  
     return new FfmpegProvider(module);
   }
 
@@ -22,7 +23,7 @@ public final class FfmpegProvider implements Factory<e> {
    * Calls createFfmpeg anew on every call.
    */
   @Override
-  public e get() {  
+  public FFmpeg get() {  
     return Preconditions.checkNotNull(module.createFfmpeg(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

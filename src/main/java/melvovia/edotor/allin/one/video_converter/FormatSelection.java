@@ -11,7 +11,9 @@ import android.widget.RadioGroup;
 
 import com.afollestad.materialdialogs.m;
 import com.allfast.hdvideo.editor.R;
-import com.github.hiteshsondhi88.libffmpeg.e;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
@@ -32,7 +34,7 @@ public class FormatSelection extends Activity {
 	/**
 	 * Set by FormatSelectionMembersInjector during the inject call in onCreate.
 	 */
-	e ffmpeg;
+	FFmpeg ffmpeg;
 	
 	
 	/**
@@ -48,8 +50,8 @@ public class FormatSelection extends Activity {
 //Run command on ffmpeg, errors of an already running command are ignored.
 void runFfmpeg(String[] cmd){
 try{
-	ffmpeg.a(cmd, new ConversionListener(this));
-} catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 e) {
+	ffmpeg.execute(cmd, new ConversionListener(this));
+} catch (FFmpegCommandAlreadyRunningException e) {
 }
 }
 	/**
@@ -58,8 +60,8 @@ try{
 	 */
 private void loadFfmpeg() {
 	try {
-		ffmpeg.a(new FfmpegLoadCallback(this));
-	} catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 e) {
+		ffmpeg.loadBinary(new FfmpegLoadCallback(this));
+	} catch (FFmpegNotSupportedException e) {
 		showUnsupportedDialog();
 	}
 }

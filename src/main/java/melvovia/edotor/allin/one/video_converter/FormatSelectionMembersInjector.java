@@ -1,22 +1,24 @@
 package melvovia.edotor.allin.one.video_converter;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-import com.github.hiteshsondhi88.libffmpeg.e;
 
 /**
  * Format Selection members Injector.
  */
 public final class FormatSelectionMembersInjector implements MembersInjector<FormatSelection> {
-  private final Provider<e> provider;
+  private final Provider<FFmpeg> provider;
 
-  public FormatSelectionMembersInjector(Provider<e> provider) { 
+  public FormatSelectionMembersInjector(Provider<FFmpeg> provider) { 
     assert provider != null;
     this.provider = provider;
   }
 
-  public static MembersInjector<FormatSelection> create(Provider<e> provider) {    
+  public static MembersInjector<FormatSelection> create(Provider<FFmpeg> provider) {    
     return new FormatSelectionMembersInjector(provider);
   }
 

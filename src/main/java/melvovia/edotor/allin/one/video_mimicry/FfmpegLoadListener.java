@@ -1,6 +1,8 @@
 package melvovia.edotor.allin.one.video_mimicry;
 
-class FfmpegLoadListener extends com.github.hiteshsondhi88.libffmpeg.l {
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+
+class FfmpegLoadListener extends LoadBinaryResponseHandler {
     final VideoMimicryMainActivity activity;
 
     FfmpegLoadListener(VideoMimicryMainActivity activity) {
@@ -11,7 +13,7 @@ class FfmpegLoadListener extends com.github.hiteshsondhi88.libffmpeg.l {
      * Shows the unsupported-device dialog, whose OK button finishes the activity.
      */
     @Override
-    public void c() {
+    public void onFailure() {
         activity.showUnsupportedDialog();
     }
 }

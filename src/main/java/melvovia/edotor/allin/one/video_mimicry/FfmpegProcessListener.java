@@ -4,16 +4,17 @@ import android.os.Environment;
 import android.support.v7.a.t;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import melvovia.edotor.allin.one.a.FileUtils;
 
 import java.io.File;
 
 /**
- * Callbacks for the merge command started by runFfmpeg; a() shows the progress dialog that b()
- * later dismisses.
+ * Callbacks for the merge command started by runFfmpeg; onStart() shows the progress dialog that
+ * onFinish() later dismisses.
  */
-class FfmpegProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
+class FfmpegProcessListener extends ExecuteBinaryResponseHandler {
     final VideoMimicryMainActivity activity;
 
     FfmpegProcessListener(VideoMimicryMainActivity activity) {
@@ -21,17 +22,17 @@ class FfmpegProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
     }
 
     @Override
-    public void a(String message) {
+    public void onSuccess(String message) {
 
     }
 
     @Override
-    public void b(String message) {
+    public void onProgress(String message) {
         activity.progressDialog.setMessage("Please wait while Processing");
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         activity.progressDialog.setMessage("Processing...");
         activity.progressDialog.show();
     }
@@ -42,7 +43,7 @@ class FfmpegProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
      * folder, and undoes the mute applied when the video was picked.
      */
     @Override
-    public void b() {
+    public void onFinish() {
         activity.progressDialog.dismiss();
 
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + activity.getResources().getString(R.string.video_mimicry_folder_name));
@@ -67,7 +68,7 @@ class FfmpegProcessListener extends com.github.hiteshsondhi88.libffmpeg.d_2 {
      * ErrorDialogClickListener.
      */
     @Override
-    public void c(String message) {
+    public void onFailure(String message) {
         new t(activity)
                 .a(android.R.drawable.ic_dialog_alert)
                 .b(message)

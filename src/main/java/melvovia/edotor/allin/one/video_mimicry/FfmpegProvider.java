@@ -1,5 +1,7 @@
 package melvovia.edotor.allin.one.video_mimicry;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,8 +16,8 @@ public final class FfmpegProvider implements Factory {
     return new FfmpegProvider(module);
   }
 
-  public com.github.hiteshsondhi88.libffmpeg.e provideFfmpeg() {
-    return (com.github.hiteshsondhi88.libffmpeg.e) Preconditions.checkNotNull(module.provideFfmpeg(), "Cannot return null from a non-@Nullable @Provides method");
+  public FFmpeg provideFfmpeg() {
+    return (FFmpeg) Preconditions.checkNotNull(module.provideFfmpeg(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

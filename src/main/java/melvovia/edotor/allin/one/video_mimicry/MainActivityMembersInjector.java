@@ -1,6 +1,9 @@
 package melvovia.edotor.allin.one.video_mimicry;
 
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 public final class MainActivityMembersInjector implements MembersInjector {
@@ -21,7 +24,7 @@ public final class MainActivityMembersInjector implements MembersInjector {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.ffmpeg = (com.github.hiteshsondhi88.libffmpeg.e) provider.get();
+    instance.ffmpeg = (FFmpeg) provider.get();
   }
 
   /**

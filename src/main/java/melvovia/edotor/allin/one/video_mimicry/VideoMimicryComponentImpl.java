@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.video_mimicry;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**

@@ -18,6 +18,9 @@ import android.widget.ImageButton;
 import android.widget.VideoView;
 
 import com.allfast.hdvideo.editor.R;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 
 import melvovia.edotor.allin.one.AdManager;
 import melvovia.edotor.allin.one.VideoEditorApp;
@@ -37,7 +40,7 @@ public class VideoMimicryMainActivity extends Activity {
      * Filled by MainActivityMembersInjector during the inject call in onCreate, which must run
      * before loadFfmpeg uses it.
      */
-    com.github.hiteshsondhi88.libffmpeg.e ffmpeg;
+    FFmpeg ffmpeg;
     /**
      * audioPath is set by stopRecording and videoPath by onActivityResult; showSaveDialog refuses
      * to continue until both are non-null.
@@ -79,19 +82,19 @@ public class VideoMimicryMainActivity extends Activity {
      */
     void runFfmpeg(String[] cmd) {
         try {
-            ffmpeg.a(cmd, new FfmpegProcessListener(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.a_2 ffmpegCommandAlreadyRunning) {
+            ffmpeg.execute(cmd, new FfmpegProcessListener(this));
+        } catch (FFmpegCommandAlreadyRunningException ffmpegCommandAlreadyRunning) {
         }
     }
 
     /**
      * On an unsupported device the dialog finishes the activity; FfmpegLoadListener shows the same
-     * dialog from its c() callback.
+     * dialog from its onFailure() callback.
      */
     private void loadFfmpeg() {
         try {
-            ffmpeg.a(new FfmpegLoadListener(this));
-        } catch (com.github.hiteshsondhi88.libffmpeg.a.b_2 ffmpegNotSupported) {
+            ffmpeg.loadBinary(new FfmpegLoadListener(this));
+        } catch (FFmpegNotSupportedException ffmpegNotSupported) {
             showUnsupportedDialog();
         }
     }
