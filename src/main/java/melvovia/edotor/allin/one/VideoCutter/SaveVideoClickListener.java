@@ -3,6 +3,7 @@ package melvovia.edotor.allin.one.VideoCutter;
 import android.os.Environment;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 
 import melvovia.edotor.allin.one.AdManager;
@@ -35,13 +36,13 @@ class SaveVideoClickListener implements View.OnClickListener {
             dirForVideo.mkdirs();
         }
         if (activity.videoPath != null) {
-            new com.afollestad.materialdialogs.m(activity).
-                    a("Enter Video Name")
-                    .a(activity.getResources().getDrawable(R.mipmap.ic_launcher))
-                    .a("Enter video name..", null,
+            new MaterialDialog.Builder(activity).
+                    title("Enter Video Name")
+                    .icon(activity.getResources().getDrawable(R.mipmap.ic_launcher))
+                    .input("Enter video name..", null,
                             new VideoNameInputCallback(this, dirForVideo, start, duration)
                     )
-                    .c();
+                    .show();
         }
     }
 }

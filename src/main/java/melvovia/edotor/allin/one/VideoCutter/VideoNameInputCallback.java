@@ -2,13 +2,15 @@ package melvovia.edotor.allin.one.VideoCutter;
 
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import java.io.File;
 
 /**
  * Takes the typed name and starts an FFmpeg cut into folder/<name>.mp4 with the chosen start and
  * duration.
  */
-class VideoNameInputCallback implements com.afollestad.materialdialogs.p {
+class VideoNameInputCallback implements MaterialDialog.InputCallback {
     final SaveVideoClickListener outer;
     final File folder;
     final int startSeconds;
@@ -22,7 +24,7 @@ class VideoNameInputCallback implements com.afollestad.materialdialogs.p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
         // An empty name shows a toast and starts nothing. Otherwise the name is used as typed,
         // with ".mp4" appended.
         if (input.length() != 0) {

@@ -2,9 +2,9 @@ package melvovia.edotor.allin.one.fast_motion;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class RenameDialogCallback implements p {
+class RenameDialogCallback implements MaterialDialog.InputCallback {
     final VFastMainActivity activity;
 
     RenameDialogCallback(VFastMainActivity vReverseMainActivity) {
@@ -12,7 +12,7 @@ class RenameDialogCallback implements p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h dialog, CharSequence charSequence) {
+    public void onInput(MaterialDialog dialog, CharSequence charSequence) {
         // An empty name only shows a toast, and processVideo does not run.
         if (charSequence.length() == 0) {
             Toast.makeText(activity, "Please Enter video-name...", Toast.LENGTH_SHORT).show();

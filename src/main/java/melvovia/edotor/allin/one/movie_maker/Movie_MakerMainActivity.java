@@ -118,17 +118,17 @@ public class Movie_MakerMainActivity extends u {
         // audioPath is null when no audio was picked or it could not be resolved.
         if (audioPath != null)
             new MaterialDialog.Builder(this)
-                    .a("Enter Video Name")
-                    .a(this.getResources().getDrawable(R.mipmap.ic_launcher))
-                    .input("Enter video name..", null, new VideoNameInputCallback(this, movie_maker_output_folder)).c();
+                    .title("Enter Video Name")
+                    .icon(this.getResources().getDrawable(R.mipmap.ic_launcher))
+                    .input("Enter video name..", null, new VideoNameInputCallback(this, movie_maker_output_folder)).show();
 
         else {
             new MaterialDialog.Builder(this)
-                    .a("Oops...")
-                    .a(this.getResources().getDrawable(R.mipmap.ic_launcher))
-                    .b("Please select input audio.")
-                    .a(android.R.string.ok)
-                    .c();
+                    .title("Oops...")
+                    .icon(this.getResources().getDrawable(R.mipmap.ic_launcher))
+                    .content("Please select input audio.")
+                    .positiveText(android.R.string.ok)
+                    .show();
         }
 
 

@@ -2,7 +2,7 @@ package melvovia.edotor.allin.one.mute_video;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.io.File;
  * Turns the typed name into the output path and runs the mute command. outputFile holds the output
  * folder, not a file.
  */
-class MuteOutputNameListener implements p {
+class MuteOutputNameListener implements MaterialDialog.InputCallback {
 
     final MuteVideoMainActivity activity;
     final File outputFile;
@@ -23,7 +23,7 @@ class MuteOutputNameListener implements p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h materialDialog, CharSequence charSequence) {
+    public void onInput(MaterialDialog materialDialog, CharSequence charSequence) {
 
         // The name is trimmed first, so a name made only of spaces counts as empty and gets a
         // toast.
@@ -50,12 +50,12 @@ class MuteOutputNameListener implements p {
                 }
             } else {
 
-                new com.afollestad.materialdialogs.m(activity)
-                        .a("Oops...")
-                        .a(activity.getResources().getDrawable(R.mipmap.ic_launcher))
-                        .b("File exist with same name.")
-                        .a(android.R.string.ok)
-                        .c();
+                new MaterialDialog.Builder(activity)
+                        .title("Oops...")
+                        .icon(activity.getResources().getDrawable(R.mipmap.ic_launcher))
+                        .content("File exist with same name.")
+                        .positiveText(android.R.string.ok)
+                        .show();
 
 
             }

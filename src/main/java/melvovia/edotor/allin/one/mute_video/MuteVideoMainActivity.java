@@ -10,6 +10,7 @@ import android.support.v7.a.t;
 import android.support.v7.a.u;
 import android.widget.ImageButton;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -99,19 +100,19 @@ public class MuteVideoMainActivity extends u {
         if (inputPath != null) {
             AdManager.showInterstitial(getApplicationContext());
             // The listener receives the folder itself and adds the name and extension later.
-            new com.afollestad.materialdialogs.m(this)
-                    .a("Enter Video Name")
-                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                    .a("Enter Video name..", null, new MuteOutputNameListener(this, selectedDir))
-                    .c();
+            new MaterialDialog.Builder(this)
+                    .title("Enter Video Name")
+                    .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .input("Enter Video name..", null, new MuteOutputNameListener(this, selectedDir))
+                    .show();
         } else {
 
-            new com.afollestad.materialdialogs.m(this)
-                    .a("Oops...")
-                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                    .b("Please select input Video.")
-                    .a(android.R.string.ok)
-                    .c();
+            new MaterialDialog.Builder(this)
+                    .title("Oops...")
+                    .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .content("Please select input Video.")
+                    .positiveText(android.R.string.ok)
+                    .show();
 
         }
 

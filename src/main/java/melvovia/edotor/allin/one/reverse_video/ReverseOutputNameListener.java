@@ -2,12 +2,12 @@ package melvovia.edotor.allin.one.reverse_video;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Saves the typed name into the activity's static outputName and starts the reverse run.
  */
-class ReverseOutputNameListener implements p {
+class ReverseOutputNameListener implements MaterialDialog.InputCallback {
 
     final VReverseMainActivity activity;
 
@@ -18,7 +18,7 @@ class ReverseOutputNameListener implements p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h materialDialog, CharSequence charSequence) {
+    public void onInput(MaterialDialog materialDialog, CharSequence charSequence) {
 
         // The text is not trimmed, so a name made only of spaces is accepted as it stands.
         if (charSequence.length()!=0){

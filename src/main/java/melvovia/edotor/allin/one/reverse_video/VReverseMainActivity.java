@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -172,11 +173,11 @@ public class VReverseMainActivity extends u {
                     inputPath =v_uri;
                     if (inputPath != null) {
 
-                        new com.afollestad.materialdialogs.m(this)
-                                .a("Enter Video Name")
-                                .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                                .a("Enter video name..", null, new ReverseOutputNameListener(this))
-                                .c();
+                        new MaterialDialog.Builder(this)
+                                .title("Enter Video Name")
+                                .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                                .input("Enter video name..", null, new ReverseOutputNameListener(this))
+                                .show();
                     }
                 }
             }

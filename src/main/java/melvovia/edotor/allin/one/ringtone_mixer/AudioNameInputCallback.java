@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Receives the typed name. outputFile is the output folder, not the final file.
  */
-class AudioNameInputCallback implements com.afollestad.materialdialogs.p {
+class AudioNameInputCallback implements MaterialDialog.InputCallback {
     final RingtoneMixerMainActivity activity;
     final File outputFile;
 
@@ -19,7 +20,7 @@ class AudioNameInputCallback implements com.afollestad.materialdialogs.p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
 
         // Blank or whitespace-only names are refused with a toast, and the name is trimmed before
         // use.
@@ -33,13 +34,13 @@ class AudioNameInputCallback implements com.afollestad.materialdialogs.p {
             // An existing file is never overwritten, so the user must choose another name.
             if (file.exists()) {
 
-                new com.afollestad.materialdialogs.m(activity)
-                        .a("Oops...")
-                        .a(activity.getResources()
+                new MaterialDialog.Builder(activity)
+                        .title("Oops...")
+                        .icon(activity.getResources()
                                 .getDrawable(R.mipmap.ic_launcher))
-                        .b("File exist with same name.")
-                        .a(android.R.string.ok)
-                        .c();
+                        .content("File exist with same name.")
+                        .positiveText(android.R.string.ok)
+                        .show();
             } else {
                 // amix combines both inputs, stops at the end of the shorter one, and renormalizes
                 // volume over 2 seconds when an input ends.

@@ -11,6 +11,7 @@ import android.support.v7.a.u;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -102,21 +103,21 @@ public class RingtoneMixerMainActivity extends u {
         }
 
         if(inputPath1 !=null && inputPath2!=null){
-            new com.afollestad.materialdialogs.m(this)
-                    .a("Enter Audio Name")
-                    .a(this.getResources()
+            new MaterialDialog.Builder(this)
+                    .title("Enter Audio Name")
+                    .icon(this.getResources()
                             .getDrawable(R.mipmap.ic_launcher))
-                    .a("Enter audio name..", null
+                    .input("Enter audio name..", null
                             , new AudioNameInputCallback(this,mainDir))
-                    .c();
+                    .show();
         }else{
-            new com.afollestad.materialdialogs.m(this)
-                    .a("Oops...")
-                    .a(this.getResources()
+            new MaterialDialog.Builder(this)
+                    .title("Oops...")
+                    .icon(this.getResources()
                             .getDrawable(R.mipmap.ic_launcher))
-                    .b("Please select input audio.")
-                    .a(android.R.string.ok)
-                    .c();
+                    .content("Please select input audio.")
+                    .positiveText(android.R.string.ok)
+                    .show();
         }
 
 

@@ -2,9 +2,9 @@ package melvovia.edotor.allin.one.slow_motion;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class SlowMotionNameInputCallback implements p {
+class SlowMotionNameInputCallback implements MaterialDialog.InputCallback {
 
     final VSlowMainActivity activity;
 
@@ -13,12 +13,12 @@ class SlowMotionNameInputCallback implements p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h h, CharSequence s) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
 
         // An empty name only shows a toast and nothing runs. Otherwise the name is stored
         // statically for processVideo.
-        if (s.length()!=0){
-            VSlowMainActivity.videoName = s.toString();
+        if (input.length()!=0){
+            VSlowMainActivity.videoName = input.toString();
             activity.processVideo();
         }else {
             Toast.makeText(activity, "Please Enter video-name...", Toast.LENGTH_SHORT).show();

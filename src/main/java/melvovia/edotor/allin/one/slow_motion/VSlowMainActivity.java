@@ -13,6 +13,7 @@ import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -157,11 +158,11 @@ public class VSlowMainActivity extends u {
                     selectedVideoPath=Path;
 
                     if (selectedVideoPath != null) {
-                        new com.afollestad.materialdialogs.m(this)
-                                .a("Enter Video Name")
-                                .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                                .a("Enter video name..", null, new SlowMotionNameInputCallback(VSlowMainActivity.this))
-                                .c();
+                        new MaterialDialog.Builder(this)
+                                .title("Enter Video Name")
+                                .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                                .input("Enter video name..", null, new SlowMotionNameInputCallback(VSlowMainActivity.this))
+                                .show();
                     }
                 }
 

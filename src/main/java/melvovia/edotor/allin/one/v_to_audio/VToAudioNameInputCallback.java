@@ -2,14 +2,14 @@ package melvovia.edotor.allin.one.v_to_audio;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.p;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.File;
 
 /**
  * Builds and runs the extraction command once a non-empty name is entered.
  */
-class VToAudioNameInputCallback implements p {
+class VToAudioNameInputCallback implements MaterialDialog.InputCallback {
 
     final V_To_AudioMainActivity activity;
     final File outputDir;
@@ -20,12 +20,12 @@ class VToAudioNameInputCallback implements p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h h, CharSequence s) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
 
         // An empty name only shows a toast and no command runs.
-        if (s.length()!=0){
+        if (input.length()!=0){
             // The name is used as typed. For "song" this gives <output folder>/song.mp3.
-            String outputPath = outputDir.getAbsolutePath() + "/" + s + activity.outputExtension;
+            String outputPath = outputDir.getAbsolutePath() + "/" + input + activity.outputExtension;
 
             // -vn drops the video stream and -ab sets the audio bitrate (256 kbit/s), so only audio
             // is written; -y writes over a file of the same name.

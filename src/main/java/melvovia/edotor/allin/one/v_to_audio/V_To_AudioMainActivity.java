@@ -11,6 +11,7 @@ import android.support.v7.a.t;
 import android.support.v7.a.u;
 import android.widget.ImageButton;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -91,20 +92,20 @@ public class V_To_AudioMainActivity extends u  {
 
             // The folder is passed to the callback so it can build the output path without looking
             // it up again.
-            new com.afollestad.materialdialogs.m(this)
-                    .a("Enter Audio Name")
-                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                    .a("Enter Audio name..", null, new VToAudioNameInputCallback(V_To_AudioMainActivity.this, file))
-                    .c();
+            new MaterialDialog.Builder(this)
+                    .title("Enter Audio Name")
+                    .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .input("Enter Audio name..", null, new VToAudioNameInputCallback(V_To_AudioMainActivity.this, file))
+                    .show();
 
         } else {
 
-            new com.afollestad.materialdialogs.m(V_To_AudioMainActivity.this)
-                    .a("Oops...")
-                    .a(getResources().getDrawable(R.mipmap.ic_launcher))
-                    .b("Please select input Video.")
-                    .a(android.R.string.ok)
-                    .c();
+            new MaterialDialog.Builder(V_To_AudioMainActivity.this)
+                    .title("Oops...")
+                    .icon(getResources().getDrawable(R.mipmap.ic_launcher))
+                    .content("Please select input Video.")
+                    .positiveText(android.R.string.ok)
+                    .show();
 
         }
     }

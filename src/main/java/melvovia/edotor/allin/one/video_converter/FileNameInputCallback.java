@@ -2,13 +2,12 @@ package melvovia.edotor.allin.one.video_converter;
 
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 
 import java.io.File;
 
-class FileNameInputCallback implements com.afollestad.materialdialogs.p {
+class FileNameInputCallback implements MaterialDialog.InputCallback {
   final FormatSelection activity;
 
  
@@ -20,7 +19,7 @@ class FileNameInputCallback implements com.afollestad.materialdialogs.p {
   }
 
   @Override
-  public void a(h dialog, CharSequence input) {
+  public void onInput(MaterialDialog dialog, CharSequence input) {
     // Blank or whitespace-only names only show a toast; surrounding spaces are trimmed from the
     // name.
     if ((input.toString().trim().length() != 0)) {
@@ -33,12 +32,12 @@ class FileNameInputCallback implements com.afollestad.materialdialogs.p {
 
       // An existing file is never overwritten here; the user must choose another name.
       if (outputFilePath.exists()) {
-        new m(activity)
-                .a("Oops...")
-                .a(activity.getResources().getDrawable(
+        new MaterialDialog.Builder(activity)
+                .title("Oops...")
+                .icon(activity.getResources().getDrawable(
                         R.mipmap.ic_launcher))
-                .b("File exist with same name.")
-                .a(android.R.string.ok).c();
+                .content("File exist with same name.")
+                .positiveText(android.R.string.ok).show();
       } else {
         String[] cmd;
 

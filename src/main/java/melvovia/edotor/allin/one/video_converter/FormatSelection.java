@@ -9,7 +9,7 @@ import android.support.v7.a.t;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -89,19 +89,19 @@ public void showSaveDialog() {
 	}
 	if (videoPath != null) {
 		AdManager.showInterstitial(getApplicationContext());
-		m inputDialog = new m(this)
-				.a("Enter Video Name")
-				.a(getResources().getDrawable(R.mipmap.ic_launcher))
-				.a("Enter Video name..", null,
+		MaterialDialog.Builder inputDialog = new MaterialDialog.Builder(this)
+				.title("Enter Video Name")
+				.icon(getResources().getDrawable(R.mipmap.ic_launcher))
+				.input("Enter Video name..", null,
 						new FileNameInputCallback(this, outputFolder));
-		inputDialog.c();
+		inputDialog.show();
 	} else {
-		m inputDialog = new m(this)
-				.a("Oops...")
-				.a(getResources().getDrawable(R.mipmap.ic_launcher))
-				.b("Please select input Video.")
-				.a(android.R.string.ok);
-		inputDialog.c();
+		MaterialDialog.Builder inputDialog = new MaterialDialog.Builder(this)
+				.title("Oops...")
+				.icon(getResources().getDrawable(R.mipmap.ic_launcher))
+				.content("Please select input Video.")
+				.positiveText(android.R.string.ok);
+		inputDialog.show();
 	}
 }
 @Override

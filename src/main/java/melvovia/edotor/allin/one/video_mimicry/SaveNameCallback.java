@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.video_mimicry;
 
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Takes the typed name and starts the merge into <output folder>/<name>.mp4.
  */
-class SaveNameCallback implements com.afollestad.materialdialogs.p {
+class SaveNameCallback implements MaterialDialog.InputCallback {
 
     final VideoMimicryMainActivity activity;
     final File file;
@@ -20,7 +21,7 @@ class SaveNameCallback implements com.afollestad.materialdialogs.p {
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.h dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
         // Empty or blank input only shows a toast.
         if (((input.toString().trim().length() != 0))) {
 
@@ -33,7 +34,7 @@ class SaveNameCallback implements com.afollestad.materialdialogs.p {
 
             // An existing file with that name is never overwritten; the user gets an error prompt.
             if (mLogFile.exists()) {
-                new com.afollestad.materialdialogs.m(activity).a("Oops...").a(activity.getResources().getDrawable(R.mipmap.ic_launcher)).b("File exist with same name.").a(android.R.string.ok).c();
+                new MaterialDialog.Builder(activity).title("Oops...").icon(activity.getResources().getDrawable(R.mipmap.ic_launcher)).content("File exist with same name.").positiveText(android.R.string.ok).show();
             } else {
                 // Takes the video stream from the first input and the audio from the second,
                 // copies both without re-encoding, and stops at the end of the shorter input.

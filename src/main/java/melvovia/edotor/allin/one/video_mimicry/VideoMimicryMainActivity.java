@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.VideoView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
@@ -237,11 +238,11 @@ public class VideoMimicryMainActivity extends Activity {
 
         if (audioPath == null || videoPath == null) {
 
-            new com.afollestad.materialdialogs.m(VideoMimicryMainActivity.this).a("Oops...").a(getResources().getDrawable(R.mipmap.ic_launcher)).b("Please select input audio.").a(android.R.string.ok).c();
+            new MaterialDialog.Builder(VideoMimicryMainActivity.this).title("Oops...").icon(getResources().getDrawable(R.mipmap.ic_launcher)).content("Please select input audio.").positiveText(android.R.string.ok).show();
 
         } else {
-            new com.afollestad.materialdialogs.m(VideoMimicryMainActivity.this).a("Enter Video Name").a(getResources().getDrawable(R.mipmap.ic_launcher)).a("Enter Video name..", null,
-                    new SaveNameCallback(this, file)).c();
+            new MaterialDialog.Builder(VideoMimicryMainActivity.this).title("Enter Video Name").icon(getResources().getDrawable(R.mipmap.ic_launcher)).input("Enter Video name..", null,
+                    new SaveNameCallback(this, file)).show();
         }
     }
 
