@@ -15,7 +15,7 @@ import com.allfast.hdvideo.editor.R;
 
 import melvovia.edotor.allin.one.VideoCutter.EditVideoActivity;
 
-public class MainActivity extends android.support.v7.a.u implements View.OnClickListener {
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
     ImageButton videoCutterButton;
     ImageButton movieMakerButton;
     ImageButton muteVideoButton;

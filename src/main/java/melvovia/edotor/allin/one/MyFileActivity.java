@@ -16,7 +16,7 @@ import com.allfast.hdvideo.editor.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public class MyFileActivity extends android.support.v7.a.u implements AdapterView.OnItemSelectedListener {
+public class MyFileActivity extends android.support.v7.app.AppCompatActivity implements AdapterView.OnItemSelectedListener {
     FrameLayout adBar;
     final ArrayList fileNames = new ArrayList();
     Spinner folderSpinner;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import com.allfast.hdvideo.editor.R;
 
-public class SplashActivity extends android.support.v7.a.u implements View.OnClickListener {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
     ImageButton myFileButton;
     ImageButton startButton;
 

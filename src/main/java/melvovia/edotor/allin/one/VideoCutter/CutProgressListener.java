@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.VideoCutter;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -60,11 +61,11 @@ extends ExecuteBinaryResponseHandler {
     public void onFailure(String message) {
         // Shows the message in a non-cancelable alert that closes the activity
         this.failed = true;
-        android.support.v7.a.t builder = new android.support.v7.a.t(this.activity);
-        builder.a(android.R.drawable.ic_dialog_alert);
-        builder.b((CharSequence)message);
-        builder.a(false);
-        builder.a(17039370, new FinishDialogListener(this));
-        builder.b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(android.R.string.ok, new FinishDialogListener(this));
+        builder.create().show();
     }
 }

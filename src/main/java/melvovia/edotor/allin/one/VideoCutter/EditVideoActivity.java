@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -24,7 +25,7 @@ import melvovia.edotor.allin.one.a.ClipSettings;
 
 import java.io.File;
 
-public class EditVideoActivity extends android.support.v7.a.u {
+public class EditVideoActivity extends android.support.v7.app.AppCompatActivity {
     Context context;
     FFmpeg ffmpeg;
     FrameLayout adBar;
@@ -131,12 +132,12 @@ public class EditVideoActivity extends android.support.v7.a.u {
     }
 
     final void showErrorDialog() {
-        new android.support.v7.a.t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error").b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new ExitDialogListener(this))
-                .b()
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error").setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new ExitDialogListener(this))
+                .create()
                 .show();
     }
 

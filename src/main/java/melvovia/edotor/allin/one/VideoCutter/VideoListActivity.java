@@ -13,7 +13,7 @@ import com.c.a.b.g_2;
 
 import melvovia.edotor.allin.one.VideoCutter.adapter.VideoListAdapter;
 
-public class VideoListActivity extends android.support.v7.a.u {
+public class VideoListActivity extends android.support.v7.app.AppCompatActivity {
 
     Context context;
     GridView gridView;

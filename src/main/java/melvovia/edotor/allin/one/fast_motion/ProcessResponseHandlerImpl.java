@@ -1,7 +1,7 @@
 package melvovia.edotor.allin.one.fast_motion;
 
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -45,8 +45,8 @@ class ProcessResponseHandlerImpl extends ExecuteBinaryResponseHandler {
     @Override
     public void onFailure(String s) {
         // Shows the text passed in as is. OK finishes the activity.
-        new t(activity).a(android.R.drawable.ic_dialog_alert).b(s).a(false).
-                a(android.R.string.ok, new ErrorDismissListener(this)).b().show();
+        new AlertDialog.Builder(activity).setIcon(android.R.drawable.ic_dialog_alert).setMessage(s).setCancelable(false).
+                setPositiveButton(android.R.string.ok, new ErrorDismissListener(this)).create().show();
 
     }
 }

@@ -6,8 +6,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.Toast;
@@ -29,7 +29,7 @@ import java.io.File;
  * Flow: pick a video, enter an output name, then run ffmpeg to write a double-speed copy into a
  * folder on external storage.
  */
-public class VFastMainActivity extends u {
+public class VFastMainActivity extends AppCompatActivity {
 
     /**
      * Filled by the injector through injectActivity in onCreate. It must be set before loadFfmpeg
@@ -163,7 +163,7 @@ public class VFastMainActivity extends u {
 
     final void showUnsupportedError() {
         // Not cancellable, so the user must press OK, which finishes the activity.
-        new t(this).a(android.R.drawable.ic_dialog_alert).a("Error").b("Unsupported Exception").a(false).
-                a(android.R.string.ok, new FinishOnClickListener(this)).b().show();
+        new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle("Error").setMessage("Unsupported Exception").setCancelable(false).
+                setPositiveButton(android.R.string.ok, new FinishOnClickListener(this)).create().show();
     }
 }

@@ -56,11 +56,11 @@ class FfmpegExecuteListener extends ExecuteBinaryResponseHandler {
     public void onFailure(String output) {
         // Shows FFmpeg's output text, and OK finishes the activity.
         new AlertDialog.Builder(activity)
-                .a(android.R.drawable.ic_dialog_alert)
-                .b(output)
-                .a(false)
-                .a(android.R.string.ok, new FinishOnErrorClickListener(this))
-                .b()
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setMessage(output)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new FinishOnErrorClickListener(this))
+                .create()
                 .show();
     }
 }

@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Screen that turns picked images plus one audio track into a video with FFmpeg. The flow is image
  * picker, then audio picker, then name dialog, then encode.
  */
-public class Movie_MakerMainActivity extends u {
+public class Movie_MakerMainActivity extends AppCompatActivity {
 
     /**
      * Set by MovieMakerMembersInjector during onCreate, and null until inject runs.
@@ -79,12 +79,12 @@ public class Movie_MakerMainActivity extends u {
 
     final void showUnsupportedDialog() {
         new AlertDialog.Builder(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new FinishActivityClickListener(this))
-                .b()
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new FinishActivityClickListener(this))
+                .create()
                 .show();
     }
 

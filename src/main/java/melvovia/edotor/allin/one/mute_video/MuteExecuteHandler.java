@@ -2,7 +2,7 @@ package melvovia.edotor.allin.one.mute_video;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -71,12 +71,12 @@ class MuteExecuteHandler extends ExecuteBinaryResponseHandler {
         // Shows the message text; pressing OK finishes the activity through
         // MuteFailureClickListener.
         failed = true;
-        new t(activity)
-                .a(android.R.drawable.ic_dialog_alert)
-                .b(message)
-                .a(false)
-                .a(android.R.string.ok, new MuteFailureClickListener(this))
-                .b().show();
+        new AlertDialog.Builder(activity)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new MuteFailureClickListener(this))
+                .create().show();
 
     }
 

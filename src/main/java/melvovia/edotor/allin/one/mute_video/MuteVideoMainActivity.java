@@ -6,8 +6,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -26,7 +26,7 @@ import java.io.File;
  * Screen that writes a copy of a chosen video with its audio stream removed, using ffmpeg, into
  * the folder named by R.string.video_mute_folder_name.
  */
-public class MuteVideoMainActivity extends u {
+public class MuteVideoMainActivity extends AppCompatActivity {
 
     String outputExtension = ".mp4";
     ProgressDialog progressDialog;
@@ -76,13 +76,13 @@ public class MuteVideoMainActivity extends u {
      * be used after this error.
      */
     final void showUnsupportedError() {
-        new t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new MuteFinishClickListener(this))
-                .b().show();
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new MuteFinishClickListener(this))
+                .create().show();
     }
 
     /**

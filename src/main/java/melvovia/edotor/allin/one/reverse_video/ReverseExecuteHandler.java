@@ -1,7 +1,7 @@
 package melvovia.edotor.allin.one.reverse_video;
 
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -56,12 +56,12 @@ class ReverseExecuteHandler extends ExecuteBinaryResponseHandler {
     public void onFailure(String message) {
         // Shows the message text; pressing OK finishes the activity through
         // ReverseFailureClickListener.
-        new t(activity)
-                .a(android.R.drawable.ic_dialog_alert)
-                .b(message)
-                .a(false)
-                .a(android.R.string.ok, new ReverseFailureClickListener(this))
-                .b().show();
+        new AlertDialog.Builder(activity)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new ReverseFailureClickListener(this))
+                .create().show();
 
     }
 

@@ -6,8 +6,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.Toast;
@@ -29,7 +29,7 @@ import java.io.File;
  * Screen that writes a time-reversed copy of a chosen video, using ffmpeg, into the folder named
  * by R.string.video_reverse_folder_name.
  */
-public class VReverseMainActivity extends u {
+public class VReverseMainActivity extends AppCompatActivity {
 
     /**
      * Static, so the picked path is shared by every instance and outlives a single activity. An
@@ -130,13 +130,13 @@ public class VReverseMainActivity extends u {
      * The only button finishes the activity through ReverseFinishClickListener.
      */
     final void showUnsupportedError() {
-        new t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new ReverseFinishClickListener(this))
-                .b().show();
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new ReverseFinishClickListener(this))
+                .create().show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package melvovia.edotor.allin.one.ringtone_mixer;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -56,11 +57,11 @@ class MixProcessListener extends ExecuteBinaryResponseHandler {
     public void onFailure(String s) {
         // Shows ffmpeg's message. The OK button finishes the activity.
         failed = true;
-        new android.support.v7.a.t(activity)
-                .a(android.R.drawable.ic_dialog_alert)
-                .b(s)
-                .a(false)
-                .a(android.R.string.ok, new ProcessErrorDialogListener(this))
-                .b().show();
+        new AlertDialog.Builder(activity)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setMessage(s)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new ProcessErrorDialogListener(this))
+                .create().show();
     }
 }

@@ -7,7 +7,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,7 +28,7 @@ import java.io.File;
  * Screen where the user picks two audio files and mixes them with ffmpeg into a named MP3 inside
  * the app's audio folder on external storage.
  */
-public class RingtoneMixerMainActivity extends u {
+public class RingtoneMixerMainActivity extends AppCompatActivity {
 
     /**
      * Set in onActivityResult from request codes 1 and 2. The name prompt appears only when both
@@ -81,13 +82,13 @@ public class RingtoneMixerMainActivity extends u {
      * left whenever ffmpeg is unusable.
      */
     final void showErrorDialog() {
-        new android.support.v7.a.t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new FinishActivityListener(this))
-                .b().show();
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new FinishActivityListener(this))
+                .create().show();
     }
 
     /**

@@ -1,7 +1,7 @@
 package melvovia.edotor.allin.one.slow_motion;
 
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -26,12 +26,12 @@ class SlowMotionExecuteHandler extends ExecuteBinaryResponseHandler {
      */
     @Override
     public void onFailure(String message) {
-        new t(activity)
-                .a(android.R.drawable.ic_dialog_alert)
-                .b(message)
-                .a(false)
-                .a(android.R.string.ok, new SlowMotionDismissClickListener(this))
-                .b()
+        new AlertDialog.Builder(activity)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new SlowMotionDismissClickListener(this))
+                .create()
                 .show();
     }
 

@@ -7,8 +7,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.Toast;
@@ -30,7 +30,7 @@ import java.io.File;
  * Slow-motion screen: picks a video, asks for an output name, then runs ffmpeg to write a
  * half-speed copy.
  */
-public class VSlowMainActivity extends u {
+public class VSlowMainActivity extends AppCompatActivity {
 
     /**
      * Static, so every instance shares the chosen path and it outlives this activity. Empty means
@@ -111,13 +111,13 @@ public class VSlowMainActivity extends u {
     }
 
     final void showUnsupportedError() {
-        new t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new SlowMotionFinishClickListener(this))
-                .b()
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new SlowMotionFinishClickListener(this))
+                .create()
                 .show();
     }
 

@@ -7,8 +7,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
-import android.support.v7.a.u;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -26,7 +26,7 @@ import java.io.File;
 /**
  * Video-to-audio screen: picks a video, asks for a name, then runs ffmpeg to extract an MP3.
  */
-public class V_To_AudioMainActivity extends u  {
+public class V_To_AudioMainActivity extends AppCompatActivity  {
 
     ProgressDialog progressDialog;
     ImageButton selectButton;
@@ -62,13 +62,13 @@ public class V_To_AudioMainActivity extends u  {
      * The dialog cannot be cancelled, and its OK button closes the activity.
      */
     final void showUnsupportedError() {
-        new t(this)
-                .a(android.R.drawable.ic_dialog_alert)
-                .a("Error")
-                .b("Unsupported Exception")
-                .a(false)
-                .a(android.R.string.ok, new VToAudioFinishClickListener(this))
-                .b()
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Error")
+                .setMessage("Unsupported Exception")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, new VToAudioFinishClickListener(this))
+                .create()
                 .show();
     }
 

@@ -2,7 +2,7 @@ package melvovia.edotor.allin.one.video_converter;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 
 import com.allfast.hdvideo.editor.R;
 import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
@@ -35,13 +35,13 @@ class ConversionListener extends ExecuteBinaryResponseHandler {
   public void onFailure(String message) {
     // Shows the ffmpeg message; OK finishes the activity without returning to the picker screen.
     failed = true;
-    new t(activity)
-        .a(android.R.drawable.ic_dialog_alert)
-        .b(message)
-        .a(false)
-        .a(android.R.string.ok,
+    new AlertDialog.Builder(activity)
+        .setIcon(android.R.drawable.ic_dialog_alert)
+        .setMessage(message)
+        .setCancelable(false)
+        .setPositiveButton(android.R.string.ok,
             new FinishDialogListener(this))
-        .b().show();
+        .create().show();
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
@@ -68,10 +68,10 @@ private void loadFfmpeg() {
 
 final void showUnsupportedDialog() {
 	// Pressing OK finishes the activity through FinishOnClickListener.
-	new t(this).a(android.R.drawable.ic_dialog_alert)
-			.a("Error").b("Unsupported Exception")
-			.a(false).a(android.R.string.ok, new FinishOnClickListener(this))
-			.b().show();
+	new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+			.setTitle("Error").setMessage("Unsupported Exception")
+			.setCancelable(false).setPositiveButton(android.R.string.ok, new FinishOnClickListener(this))
+			.create().show();
 }
 	/**
 	 * Shows a dialog asking for the output video name,

@@ -3,7 +3,7 @@ package melvovia.edotor.allin.one.video_converter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
 
 import com.allfast.hdvideo.editor.R;
@@ -13,7 +13,7 @@ import melvovia.edotor.allin.one.a.FileUtils;
 /**
  * MainActivity class 
  */
-public class V_ConverterMainActivity extends u {
+public class V_ConverterMainActivity extends AppCompatActivity {
     ImageButton selectButton;
     /**
      * Stays null until a pick resolves to a path.

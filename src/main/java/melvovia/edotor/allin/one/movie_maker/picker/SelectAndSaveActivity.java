@@ -22,7 +22,7 @@ import melvovia.edotor.allin.one.movie_maker.Movie_MakerMainActivity;
  * (the movie maker's frames are PNG files) and hands their paths back to the movie maker. A file
  * that is no image is left out; a cancelled pick just returns to the movie maker.
  */
-public class SelectAndSaveActivity extends android.support.v7.a.u {
+public class SelectAndSaveActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
