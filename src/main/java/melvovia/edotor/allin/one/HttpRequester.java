@@ -1,5 +1,14 @@
 package melvovia.edotor.allin.one;
 
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.ClientProtocolException;
+import cz.msebera.android.httpclient.client.entity.UrlEncodedFormEntity;
+import cz.msebera.android.httpclient.client.methods.HttpGet;
+import cz.msebera.android.httpclient.client.methods.HttpPost;
+import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.util.EntityUtils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -25,15 +34,15 @@ public class HttpRequester {
         result = null;
         try {
 
-            c.a.a.g.b.i httpClient = new c.a.a.g.b.i();
-            c.a.a.s httpResponse = null;
+            DefaultHttpClient httpClient = new DefaultHttpClient();
+            HttpResponse httpResponse = null;
             // Only types 1 and 2 build a request. Type 2 sends params in the POST body, and type 1
             // appends them after "?" encoded as utf-8.
             if (type == 2) {
-                c.a.a.b.b.g httpPost = new c.a.a.b.b.g(url);
+                HttpPost httpPost = new HttpPost(url);
 
                 if (params != null) {
-                    httpPost.a(new c.a.a.b.a.a_2(params));
+                    httpPost.setEntity(new UrlEncodedFormEntity(params));
                 }
 
                 httpResponse = httpClient.execute(httpPost);
@@ -42,18 +51,18 @@ public class HttpRequester {
                 // With null params the URL is requested unchanged.
                 if (params != null) {
                       new_url = new_url + "?"
-                              + c.a.a.b.e.d_2.a(params, "utf-8");
+                              + URLEncodedUtils.format(params, "utf-8");
                 }
-                httpResponse = httpClient.execute(new c.a.a.b.b.d_2(new_url));
+                httpResponse = httpClient.execute(new HttpGet(new_url));
             }
 
-            result = c.a.a.m.f.c(httpResponse.b());
+            result = EntityUtils.toString(httpResponse.getEntity());
         }
 
         catch (UnsupportedEncodingException e) {
 
             e.printStackTrace();
-        } catch (c.a.a.b.f e) {
+        } catch (ClientProtocolException e) {
 
             e.printStackTrace();
         } catch (IOException e) {
