@@ -1,7 +1,7 @@
 package melvovia.edotor.allin.one;
 
 import android.content.Context;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.allfast.hdvideo.editor.R;
  * Holder for one ringtone row. Play, share and delete all send clicks and long clicks to one
  * listener, which tells them apart by the view it is given.
  */
-public class RingtoneViewHolder extends fd implements View.OnClickListener, View.OnLongClickListener {
+public class RingtoneViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     TextView nameText;
     ImageView playButton;
     ImageView shareButton;
@@ -46,12 +46,12 @@ public class RingtoneViewHolder extends fd implements View.OnClickListener, View
     public void onClick(View view) {
         // setListener must be called before the first click, because listener is used here without
         // a null check.
-        listener.onItemAction(view, e(), false);
+        listener.onItemAction(view, getAdapterPosition(), false);
     }
 
     @Override
     public boolean onLongClick(View v) {
-        listener.onItemAction(v, e(), true);
+        listener.onItemAction(v, getAdapterPosition(), true);
         // Returning true consumes the long click, so onClick is not also delivered for the same
         // press.
         return true;

@@ -6,8 +6,6 @@ import android.media.MediaScannerConnection;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ed;
-import android.support.v7.widget.fd;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +22,7 @@ import java.util.ArrayList;
  * Shows the entries of videoPaths. folderPath is the directory they are resolved against, and
  * mimeType decides whether thumbnails are drawn.
  */
-public class VideoAdapter extends ed {
+public class VideoAdapter extends RecyclerView.Adapter {
 
     String mimeType = "";
     String folderPath = "";
@@ -38,13 +36,13 @@ public class VideoAdapter extends ed {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return (null != videoPaths ? videoPaths.size() : 0);
     }
 
     @Override
-    public fd a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return createHolder(parent, viewType);
     }
@@ -70,13 +68,13 @@ public class VideoAdapter extends ed {
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
     }
 
     @Override
-    public void a(fd holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         bindVideoItem((RingtoneViewHolder) holder, position);
 
@@ -111,7 +109,7 @@ public class VideoAdapter extends ed {
 
     public void removeAt(int position) {
         videoPaths.remove(position);
-        c(position);
+        notifyItemRemoved(position);
     }
 
 

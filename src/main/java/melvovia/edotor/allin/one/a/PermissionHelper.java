@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Build;
+import android.support.v4.app.ActivityCompat;
 
 import com.app.push.AppRegistrar;
 
@@ -24,7 +25,7 @@ public class PermissionHelper {
     public static void requestStoragePermission(Activity activity, Context context) {
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (android.support.v4.app.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
 
                 // A user who has denied before gets a dialog that sends them to app settings
@@ -43,7 +44,7 @@ public class PermissionHelper {
                 else {
                     // Request code 100 is also used for phone state and audio. A result handler
                     // cannot tell these three apart by code alone.
-                    android.support.v4.app.a_2.a(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                             100);
                 }
@@ -64,7 +65,7 @@ public class PermissionHelper {
         // Fetched before the version check because both branches use it.
         connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (Build.VERSION.SDK_INT >= 23) {
-            if (android.support.v4.app.a_2.a(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 
 
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
@@ -77,7 +78,7 @@ public class PermissionHelper {
                     builder.setPositiveButton("SETTINGS", new PhoneSettingsListener(activity));
                     builder.show();
                 } else {
-                    android.support.v4.app.a_2.a(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.READ_PHONE_STATE},
                             100);
                 }
@@ -113,7 +114,7 @@ public class PermissionHelper {
     public static void requestCameraPermission(Activity activity, Context context) {
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (android.support.v4.app.a_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
 
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
@@ -128,7 +129,7 @@ public class PermissionHelper {
                 }
                 else {
                     // Camera uses request code 101, unlike the other requests in this class.
-                    android.support.v4.app.a_2.a(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.CAMERA},
                             101);
                 }
@@ -141,7 +142,7 @@ public class PermissionHelper {
     public static void requestRecordAudioPermission(Activity activity, Context context) {
 
         if (Build.VERSION.SDK_INT >= 23) {
-            if (android.support.v4.app.a_2.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
 
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
@@ -155,7 +156,7 @@ public class PermissionHelper {
                     builder.show();
                 }
                 else {
-                    android.support.v4.app.a_2.a(activity,
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.RECORD_AUDIO},
                             100);
                 }
