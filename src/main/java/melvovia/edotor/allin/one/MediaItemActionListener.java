@@ -24,17 +24,17 @@ class MediaItemActionListener implements OnItemActionListener {
         if (ringtoneView.getId() == R.id.play_button) {
             Intent playIntent = new Intent();
             playIntent.setAction("android.intent.action.VIEW");
-            Toast.makeText(this.activity.context, (CharSequence) this.adapter.videoPaths.get(itemIndex), 0).show();
+            Toast.makeText(this.activity.context, this.adapter.videoPaths.get(itemIndex), Toast.LENGTH_SHORT).show();
             // Path is folderPath, a slash, then the stored name. For example, "/storage/X" and
             // "a.mp4" give "/storage/X/a.mp4".
-            mediaPath = this.adapter.folderPath + "/" + ((String) this.adapter.videoPaths.get(itemIndex));
+            mediaPath = this.adapter.folderPath + "/" + this.adapter.videoPaths.get(itemIndex);
             playIntent.setDataAndType(Uri.fromFile(new File(mediaPath)), this.adapter.mimeType);
             this.activity.context.startActivity(playIntent);
         } else if (ringtoneView.getId() == R.id.share_ring_button) {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
             shareIntent.setType(this.adapter.mimeType);
-            mediaPath = this.adapter.folderPath + "/" + ((String) this.adapter.videoPaths.get(itemIndex));
+            mediaPath = this.adapter.folderPath + "/" + this.adapter.videoPaths.get(itemIndex);
             shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(mediaPath)));
             this.activity.context.startActivity(shareIntent);
         } else if (ringtoneView.getId() == R.id.delete_ring_button) {

@@ -40,7 +40,7 @@ public class MyFileActivity extends android.support.v7.app.AppCompatActivity imp
             }
         }
         if (this.fileNames.size() == 0) {
-            Toast.makeText(this, "There is no file", 0).show();
+            Toast.makeText(this, "There is no file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -120,11 +120,11 @@ public class MyFileActivity extends android.support.v7.app.AppCompatActivity imp
             this.videosRecyclerView.setAdapter(new VideoAdapter(this.fileNames, str2, str));
             return;
         }
-        Toast.makeText(this, "File Not Exist", 0).show();
+        Toast.makeText(this, "File Not Exist", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {
-        Toast.makeText(adapterView.getContext(), "Nothing Selected", 1).show();
+        Toast.makeText(adapterView.getContext(), "Nothing Selected", Toast.LENGTH_LONG).show();
     }
 }

@@ -15,10 +15,10 @@ implements View.OnClickListener {
         // flag is true while playing. Stopping shows the button (0) and starting hides it (8),
         // both before togglePlayback runs.
         if (this.activity.activity.flag) {
-            this.activity.activity.playButton.setVisibility(0);
+            this.activity.activity.playButton.setVisibility(View.VISIBLE);
             this.activity.activity.flag = false;
         } else {
-            this.activity.activity.playButton.setVisibility(8);
+            this.activity.activity.playButton.setVisibility(View.GONE);
             this.activity.activity.flag = true;
         }
         this.activity.activity.togglePlayback();

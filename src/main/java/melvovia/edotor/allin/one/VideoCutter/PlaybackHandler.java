@@ -3,6 +3,7 @@ package melvovia.edotor.allin.one.VideoCutter;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 @SuppressLint(value={"HandlerLeak"})
 class PlaybackHandler
@@ -34,7 +35,7 @@ extends Handler {
         } else {
             if (this.activity.videoView.isPlaying()) {
                 this.activity.videoView.pause();
-                this.activity.playButton.setVisibility(0);
+                this.activity.playButton.setVisibility(View.VISIBLE);
                 this.activity.flag = false;
             }
             // Unblocks the bar whenever polling stops, whether or not playback was running.

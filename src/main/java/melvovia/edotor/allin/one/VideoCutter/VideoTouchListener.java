@@ -20,7 +20,7 @@ implements View.OnTouchListener {
         if (this.activity.flag) {
             this.activity.videoView.pause();
             this.activity.flag = false;
-            this.activity.playButton.setVisibility(0);
+            this.activity.playButton.setVisibility(View.VISIBLE);
         }
         return true;
     }

@@ -22,6 +22,6 @@ implements View.OnClickListener {
         ThumbnailDeleteDialogListener dialogClickListener = new ThumbnailDeleteDialogListener(this, this.cursor, view);
         // Uses the static context, which belongs to the most recently created adapter.
         AlertDialog.Builder builder = new AlertDialog.Builder(VideoListAdapter.context);
-        builder.setMessage((CharSequence)"Are you sure?").setPositiveButton((CharSequence)"Yes", dialogClickListener).setNegativeButton((CharSequence)"No", dialogClickListener).show();
+        builder.setMessage("Are you sure?").setPositiveButton("Yes", dialogClickListener).setNegativeButton("No", dialogClickListener).show();
     }
 }

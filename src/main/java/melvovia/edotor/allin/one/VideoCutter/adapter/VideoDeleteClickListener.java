@@ -21,6 +21,6 @@ implements View.OnClickListener {
     public void onClick(View view) {
         VideoDeleteDialogListener dialogClickListener = new VideoDeleteDialogListener(this, this.cursor, view);
         AlertDialog.Builder builder = new AlertDialog.Builder(VideoListAdapter.context);
-        builder.setMessage((CharSequence)"Are you sure?").setPositiveButton((CharSequence)"Yes", dialogClickListener).setNegativeButton((CharSequence)"No", dialogClickListener).show();
+        builder.setMessage("Are you sure?").setPositiveButton("Yes", dialogClickListener).setNegativeButton("No", dialogClickListener).show();
     }
 }

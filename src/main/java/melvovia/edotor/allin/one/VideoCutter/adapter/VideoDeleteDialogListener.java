@@ -36,7 +36,7 @@ implements DialogInterface.OnClickListener {
                     // The toast shows only when a file existed and was deleted. If the file was
                     // already gone, or could not be deleted, nothing is shown.
                     if (deleted) {
-                        Toast.makeText(VideoListAdapter.context, (CharSequence)"Video Deleted Successfully", (int)0).show();
+                        Toast.makeText(VideoListAdapter.context, "Video Deleted Successfully", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -67,7 +67,7 @@ extends ResourceCursorAdapter {
         float roundPx = radius;
         paint.setAntiAlias(true);
         // Clears the canvas to transparent so pixels outside the rounded shape stay empty.
-        canvas.drawARGB((int)0, (int)0, (int)0, (int)0);
+        canvas.drawARGB(0, 0, 0, 0);
         canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
         // SRC_IN keeps bitmap pixels only where the rounded rectangle was drawn, which cuts off
         // the corners.
@@ -93,12 +93,12 @@ extends ResourceCursorAdapter {
             String path2 = videothumbnails.getString(videothumbnails.getColumnIndex("_data"));
             // Loads the stored thumbnail file through the image loader; the listener rounds it
             // once it arrives.
-            this.imageLoader.a(Uri.parse((String)("file://" + path2)).toString(), videoThumb, new f_2().a(R.color.trans).c(R.color.trans).a().b().a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2).a(Bitmap.Config.ARGB_8888).e(100).a(new com.c.a.b.c.c_2()).c(), new ThumbnailLoadListener(this, videoThumb));
+            this.imageLoader.a(Uri.parse("file://" + path2).toString(), videoThumb, new f_2().a(R.color.trans).c(R.color.trans).a().b().a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2).a(Bitmap.Config.ARGB_8888).e(100).a(new com.c.a.b.c.c_2()).c(), new ThumbnailLoadListener(this, videoThumb));
         } else {
             String path = this.getColumnString(cursor, "_data");
             // With no stored thumbnail, a frame is decoded right here. A null frame leaves the
             // image view empty, not showing a recycled cell's picture.
-            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail((String)path, (int)1);
+            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND);
             videoThumb.setImageDrawable(null);
             if (bitmap != null) {
                 videoThumb.setImageBitmap(VideoListAdapter.getRoundedBitmap(bitmap, 10));
@@ -111,7 +111,7 @@ extends ResourceCursorAdapter {
         LinearLayout l1 = (LinearLayout)view.findViewById(R.id.llDelete);
         l1.setTag((Object)cursor.getPosition());
         // Hides the delete panel on every bind, but its click listener is still attached.
-        l1.setVisibility(8);
+        l1.setVisibility(View.GONE);
         l1.setOnClickListener(new ThumbnailDeleteClickListener(this, cursor));
         Button btnDelete = (Button)view.findViewById(R.id.btnDelete);
         btnDelete.setTag((Object)cursor.getPosition());
