@@ -26,15 +26,15 @@ public class MyFileActivity extends android.support.v7.app.AppCompatActivity imp
      * The list is cleared first, so each call fully replaces the previous folder's entries. A
      * missing path or a plain file leaves it empty and shows the toast.
      */
-    public void loadFiles(String str) {
-        File file = new File(str);
+    public void loadFiles(String folderPath) {
+        File file = new File(folderPath);
         this.fileNames.clear();
         if (file.isDirectory()) {
             String[] list = file.list();
             // list() returns null when the folder cannot be read
             if (list != null) {
                 // Only names are stored. VideoAdapter joins each one with the folder path later.
-                for (int i = 0; i < 0 + list.length; i++) {
+                for (int i = 0; i < list.length; i++) {
                     this.fileNames.add(list[i]);
                 }
             }
@@ -76,48 +76,48 @@ public class MyFileActivity extends android.support.v7.app.AppCompatActivity imp
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        String str;
-        String str2;
-        String obj = adapterView.getItemAtPosition(i).toString();
-        if (obj.equals("Video Cutter")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_video_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Movie maker")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.MM_my_video_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Mute Video")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mute_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Video Mimicry Maker")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mimicry_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Reverse Video")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_reverse_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Ringtone Mixer")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_audio_folder_name));
-            str = "audio/*";
-        } else if (obj.equals("Slow Motion")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_slow_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Fast Motion")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_fast_folder_name));
-            str = "video/mp4";
-        } else if (obj.equals("Video To Audio")) {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_to_audio_folder_name));
-            str = "audio/*";
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        String mimeType;
+        String folderPath;
+        String folderName = adapterView.getItemAtPosition(position).toString();
+        if (folderName.equals("Video Cutter")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_video_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Movie maker")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.MM_my_video_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Mute Video")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mute_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Video Mimicry Maker")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_mimicry_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Reverse Video")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_reverse_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Ringtone Mixer")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.my_audio_folder_name);
+            mimeType = "audio/*";
+        } else if (folderName.equals("Slow Motion")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_slow_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Fast Motion")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_fast_folder_name);
+            mimeType = "video/mp4";
+        } else if (folderName.equals("Video To Audio")) {
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_to_audio_folder_name);
+            mimeType = "audio/*";
         } else {
-            str2 = new String(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_converter_folder_name));
-            str = "video/mp4";
+            folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + view.getContext().getString(R.string.video_converter_folder_name);
+            mimeType = "video/mp4";
         }
         // A new adapter is built on every selection. It shares the fileNames list that loadFiles
         // has just cleared and refilled.
-        loadFiles(str2);
+        loadFiles(folderPath);
         if (this.fileNames != null) {
             this.videosRecyclerView.setHasFixedSize(true);
             this.videosRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-            this.videosRecyclerView.setAdapter(new VideoAdapter(this.fileNames, str2, str));
+            this.videosRecyclerView.setAdapter(new VideoAdapter(this.fileNames, folderPath, mimeType));
             return;
         }
         Toast.makeText(this, "File Not Exist", Toast.LENGTH_SHORT).show();

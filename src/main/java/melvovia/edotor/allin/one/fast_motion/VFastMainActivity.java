@@ -57,9 +57,9 @@ public class VFastMainActivity extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 Uri myMedia = data.getData();
                 AdManager.showInterstitial(getApplicationContext());
-                String str = FileUtils.getPath(getApplicationContext(), myMedia);
-                Log.d("jdoe", "Video URI= " + str);
-                Toast.makeText(this, ""+str, Toast.LENGTH_SHORT).show();
+                String path = FileUtils.getPath(getApplicationContext(), myMedia);
+                Log.d("jdoe", "Video URI= " + path);
+                Toast.makeText(this, ""+path, Toast.LENGTH_SHORT).show();
 
                 File folder = new File(Environment.getExternalStorageDirectory().
                         getAbsolutePath() + "/" + getResources().
@@ -70,12 +70,12 @@ public class VFastMainActivity extends AppCompatActivity {
                 }
 
                 // A null or empty path returns the user to the main screen and closes this one.
-                if (str == null || str.length() == 0) {
+                if (path == null || path.length() == 0) {
                     Toast.makeText(this, "Please select Video..", Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 } else {
-                    selectedVideoPath = str;
+                    selectedVideoPath = path;
                     if (selectedVideoPath != null) {
                         new MaterialDialog.Builder(this)
                                 .title("Enter Video Name")

@@ -36,9 +36,9 @@ class VideoNameInputCallback implements MaterialDialog.InputCallback {
                 // img001.png and img002.png. A gap in the numbers would end the sequence early.
                 for (int i = 0; i < activity.selectedPaths.size(); i++) {
                     // Must match the img%03d.png input pattern of the command below
-                    String str = String.format(Locale.US, "img%03d.png", i);
+                    String frameName = String.format(Locale.US, "img%03d.png", i);
                     File outFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
-                            + activity.getResources().getString(R.string.my_video_folder_name_temp) + "/" + str);
+                            + activity.getResources().getString(R.string.my_video_folder_name_temp) + "/" + frameName);
 
                     File sFile = new File(activity.selectedPaths.get(i));
 

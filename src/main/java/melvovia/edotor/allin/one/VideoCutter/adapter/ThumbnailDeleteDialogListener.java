@@ -29,12 +29,12 @@ implements DialogInterface.OnClickListener {
                 // before _data is read.
                 this.cursor.moveToPosition(Integer.parseInt(this.view.getTag().toString()));
                 String path = this.clickListener.adapter.getColumnString(this.cursor, "_data");
-                File file2 = new File(path);
+                File file = new File(path);
                 // Skips a missing file silently. After a delete, the path is rescanned so the
                 // media store picks up the change.
-                if (file2.exists()) {
-                    file2.delete();
-                    MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file2.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+                if (file.exists()) {
+                    file.delete();
+                    MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
                 }
                 break;
             }

@@ -29,10 +29,10 @@ implements DialogInterface.OnClickListener {
                 // bindView.
                 this.cursor.moveToPosition(Integer.parseInt(this.view.getTag().toString()));
                 String path = this.clickListener.adapter.getColumnString(this.cursor, "_data");
-                File file2 = new File(path);
-                if (file2.exists()) {
-                    boolean deleted = file2.delete();
-                    MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file2.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+                File file = new File(path);
+                if (file.exists()) {
+                    boolean deleted = file.delete();
+                    MediaScannerConnection.scanFile(VideoListAdapter.context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
                     // The toast shows only when a file existed and was deleted. If the file was
                     // already gone, or could not be deleted, nothing is shown.
                     if (deleted) {

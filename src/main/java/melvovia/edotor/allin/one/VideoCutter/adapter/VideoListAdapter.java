@@ -90,10 +90,10 @@ extends ResourceCursorAdapter {
         Cursor videothumbnails = this.context.getContentResolver().query(MediaStore.Video.Thumbnails.getContentUri("external"), new String[]{"video_id", "_id", "kind", "_data"}, "video_id = ?", new String[]{"" + cursor.getInt(cursor.getColumnIndex("_id"))}, null);
         if (videothumbnails.getCount() > 0) {
             videothumbnails.moveToFirst();
-            String path2 = videothumbnails.getString(videothumbnails.getColumnIndex("_data"));
+            String thumbnailPath = videothumbnails.getString(videothumbnails.getColumnIndex("_data"));
             // Loads the stored thumbnail file through the image loader; the listener rounds it
             // once it arrives.
-            this.imageLoader.a(Uri.parse("file://" + path2).toString(), videoThumb, new f_2().a(R.color.trans).c(R.color.trans).a().b().a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2).a(Bitmap.Config.ARGB_8888).e(100).a(new com.c.a.b.c.c_2()).c(), new ThumbnailLoadListener(this, videoThumb));
+            this.imageLoader.a(Uri.parse("file://" + thumbnailPath).toString(), videoThumb, new f_2().a(R.color.trans).c(R.color.trans).a().b().a(com.c.a.b.a.e.IN_SAMPLE_POWER_OF_2).a(Bitmap.Config.ARGB_8888).e(100).a(new com.c.a.b.c.c_2()).c(), new ThumbnailLoadListener(this, videoThumb));
         } else {
             String path = this.getColumnString(cursor, "_data");
             // With no stored thumbnail, a frame is decoded right here. A null frame leaves the
@@ -108,11 +108,11 @@ extends ResourceCursorAdapter {
         // Tags hold the cursor position. The cursor moves on as other cells bind, so listeners
         // must seek back to this position before reading _data.
         view.setTag((Object)cursor.getPosition());
-        LinearLayout l1 = (LinearLayout)view.findViewById(R.id.llDelete);
-        l1.setTag((Object)cursor.getPosition());
+        LinearLayout deleteLayout = (LinearLayout)view.findViewById(R.id.llDelete);
+        deleteLayout.setTag(cursor.getPosition());
         // Hides the delete panel on every bind, but its click listener is still attached.
-        l1.setVisibility(View.GONE);
-        l1.setOnClickListener(new ThumbnailDeleteClickListener(this, cursor));
+        deleteLayout.setVisibility(View.GONE);
+        deleteLayout.setOnClickListener(new ThumbnailDeleteClickListener(this, cursor));
         Button btnDelete = (Button)view.findViewById(R.id.btnDelete);
         btnDelete.setTag((Object)cursor.getPosition());
         btnDelete.setOnClickListener(new VideoDeleteClickListener(this, cursor));
