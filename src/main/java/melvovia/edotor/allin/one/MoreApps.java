@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.allfast.hdvideo.editor.R;
 
 public class MoreApps extends Activity implements View.OnClickListener {
-    public ImageGridAdapter2 adapter;
+    public MoreAppsGridAdapter adapter;
     ImageView noButton;
     ProgressBar progressBar;
     TextView titleText;
@@ -39,7 +39,7 @@ public class MoreApps extends Activity implements View.OnClickListener {
                 // empty.
                 if (StartApps.apps.size() != 0) {
                     this.progressBar.setVisibility(View.INVISIBLE);
-                    this.adapter = new ImageGridAdapter2(this, AppState.oddLinks, AppState.oddUrls);
+                    this.adapter = new MoreAppsGridAdapter(this, AppState.oddLinks, AppState.oddUrls);
                     this.appGrid.setAdapter(this.adapter);
                 }
             } catch (Exception e) {

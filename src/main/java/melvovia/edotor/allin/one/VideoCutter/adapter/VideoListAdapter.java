@@ -107,14 +107,14 @@ extends ResourceCursorAdapter {
         videothumbnails.close();
         // Tags hold the cursor position. The cursor moves on as other cells bind, so listeners
         // must seek back to this position before reading _data.
-        view.setTag((Object)cursor.getPosition());
+        view.setTag(cursor.getPosition());
         LinearLayout deleteLayout = (LinearLayout)view.findViewById(R.id.llDelete);
         deleteLayout.setTag(cursor.getPosition());
         // Hides the delete panel on every bind, but its click listener is still attached.
         deleteLayout.setVisibility(View.GONE);
         deleteLayout.setOnClickListener(new ThumbnailDeleteClickListener(this, cursor));
         Button btnDelete = (Button)view.findViewById(R.id.btnDelete);
-        btnDelete.setTag((Object)cursor.getPosition());
+        btnDelete.setTag(cursor.getPosition());
         btnDelete.setOnClickListener(new VideoDeleteClickListener(this, cursor));
         view.setOnClickListener(new VideoItemClickListener(this, cursor));
     }

@@ -17,11 +17,11 @@ import java.util.ArrayList;
  * Grid adapter whose row count comes from filePaths, while images load from imageUrls at the same
  * index. Both lists are kept as passed in.
  */
-public class ImageGridAdapter2 extends BaseAdapter {
+public class MoreAppsGridAdapter extends BaseAdapter {
     private Activity _activity;
     public ArrayList<String> imageUrls, filePaths;
 
-    public ImageGridAdapter2(Activity activity, ArrayList<String> filePaths, ArrayList<String> imageUrls) {
+    public MoreAppsGridAdapter(Activity activity, ArrayList<String> filePaths, ArrayList<String> imageUrls) {
         this._activity = activity;
         this.filePaths = filePaths;
         this.imageUrls = imageUrls;
