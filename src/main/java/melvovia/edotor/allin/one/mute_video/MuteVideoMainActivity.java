@@ -59,8 +59,8 @@ public class MuteVideoMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Relies on ffmpeg already being set by inject in onCreate. If the b_2 exception is thrown,
-     * the unsupported dialog is shown.
+     * Relies on ffmpeg already being set by inject in onCreate. If FFmpegNotSupportedException is
+     * thrown, the unsupported dialog is shown.
      */
     private void loadFFmpegLibrary() {
         try {
